@@ -1,0 +1,36 @@
+package agenda.ui;
+
+import com.sellania.app.data.api.AgendaItem;
+
+import core.Unit;
+
+import functions.Callback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActionCallback implements Callback {
+    public final int variant;
+    public final Function1 callback;
+    public final AgendaItem item;
+
+    public ActionCallback(Function1 function1, AgendaItem agendaItem, int i) {
+        this.variant = i;
+        this.callback = function1;
+        this.item = agendaItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(this.item);
+                return Unit.INSTANCE;
+            case 1:
+                this.callback.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package agenda.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import billing.ComposeReceiver;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+public abstract class AgendaDateUtils {
+    public static DateTimeFormatter get24HourFormatter(Locale locale) {
+        return DateTimeFormatter.ofPattern("H:mm", locale);
+    }
+
+    public static LocalDate nextDay(LocalDate date) {
+        LocalDate plusDays = date.plusDays(1L);
+        return plusDays;
+    }
+
+    public static DateTimeFormatter get12HourFormatter(Locale locale) {
+        return DateTimeFormatter.ofPattern("h:mm a", locale);
+    }
+
+    public static void registerBillingReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
+        context.registerReceiver(broadcastReceiver, intentFilter,
+                "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
+    }
+
+    public static void registerReceiver(Context context, ComposeReceiver composeReceiver, IntentFilter intentFilter, int i) {
+        context.registerReceiver(composeReceiver, intentFilter, i);
+    }
+
+    public static void enableAutofill(AndroidComposeView androidComposeView) {
+        androidComposeView.setImportantForAutofill(1);
+    }
+
+    public static LocalDate previousDay(LocalDate date) {
+        LocalDate minusDays = date.minusDays(1L);
+        return minusDays;
+    }
+
+    public static DateTimeFormatter get12HourCompactFormatter(Locale locale) {
+        return DateTimeFormatter.ofPattern("h:mma", locale);
+    }
+}

@@ -1,0 +1,314 @@
+package agenda.ui
+
+import agenda.tabs.GoalTabLists
+import app.ui.AppColors
+import app.ui.AppSliderColors
+import app.ui.AppSlider
+import app.ui.AppText
+import app.ui.AppIconButton
+import app.ui.AppTabRow
+import app.ui.AppTypography
+import app.ui.ColorLocals
+import app.ui.SliderDefaults
+import app.ui.TypographyLocals
+import app.setup.ConfigLambda
+import app.setup.DispatchLambda
+import app.chat.ui.SignInActionLambda
+import app.chat.ui2.ComposeBlockLambda
+import app.chat.ui2.ChatSessionContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.play_billing.h1_2
+import com.sellania.app.data.api.Goal
+import composables.ComposableLambdas
+import graphics.ColorConstants
+import layout.Arrangements
+import layout.ColumnContentScope
+import layout.ColumnLayout
+import layout.RowLayout
+import layout.RowWeight
+import layout.SpacerLayout
+import node.NodeSetters
+import runtime.ComposerDefaults
+import runtime.ComposerImpl
+import runtime.NodeUpdater
+import runtime.ProgressState
+import runtime.StateHolder
+import runtime.TabState
+import uicore.Alignments
+import uicore.ModifierMaterializer
+
+class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
+    val kind: Int
+    val data: Any?
+    val extra: Any?
+    val callback: Function<*>
+    val state: StateHolder
+    val onChange: Function1<*, *>
+
+    // Card for a single goal: title, two action buttons and a progress slider.
+    constructor(data: Goal, extra: () -> Unit, callback: () -> Unit, state: ProgressState, onChange: Function1<*, *>) {
+        kind = 0
+        this.data = data
+        this.extra = extra
+        this.callback = callback
+        this.state = state
+        this.onChange = onChange
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(cardScope: ColumnContentScope, composer: Composer?, changed: Int) {
+        when (kind) {
+            0 -> {
+                if ((changed and 17) == 16) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 12.0f)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val nodeFactory = NodeSetters.nodeFactory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                NodeUpdater.set(composer, columnLocals, setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    h1_2.p(columnHash, composerImpl, columnHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                NodeUpdater.set(composer, columnMaterialized, setModifier)
+                val titleRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
+                val spaceBetween = Arrangements.spaceBetween
+                val centerVertically = Alignments.centerVertically
+                val titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54)
+                val titleRowHash = composerImpl.compoundKeyHash
+                val titleRowLocals = composerImpl.currentCompositionLocalMap
+                val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composer, titleRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, titleRowLocals, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowHash) {
+                    h1_2.p(titleRowHash, composerImpl, titleRowHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, titleRowMaterialized, setModifier)
+                val title = (data as Goal).title
+                val typographyLocal = TypographyLocals.local
+                val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
+                AppText(title, RowWeight.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
+                val buttonRowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                val buttonRowHash = composerImpl.compoundKeyHash
+                val buttonRowLocals = composerImpl.currentCompositionLocalMap
+                val buttonRowMaterialized = ModifierMaterializer.materialize(composer, Modifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composer, buttonRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, buttonRowLocals, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowHash) {
+                    h1_2.p(buttonRowHash, composerImpl, buttonRowHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, buttonRowMaterialized, setModifier)
+                val buttonSize = 32.0f
+                val firstButtonModifier = androidx.compose.foundation.layout.c_2.k(Modifier, buttonSize)
+                val leftContent = GoalCardSingletons.leftButtonContent
+                AppIconButton(extra as () -> Unit, firstButtonModifier, false, null, null, leftContent, composer, 196656, 28)
+                val secondButtonModifier = androidx.compose.foundation.layout.c_2.k(Modifier, buttonSize)
+                val rightContent = GoalCardSingletons.rightButtonContent
+                AppIconButton(callback as () -> Unit, secondButtonModifier, false, null, null, rightContent, composer, 196656, 28)
+                composerImpl.end(true)
+                composerImpl.end(true)
+                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 4.0f))
+                val progressArrangement = Arrangements.spacedBy(8.0f)
+                composerImpl.startReplaceGroup(-329786340)
+                var layerBlock = composerImpl.rememberedValue()
+                val empty = ComposerDefaults.empty
+                if (layerBlock === empty) {
+                    layerBlock = ConfigLambda(16)
+                    composerImpl.updateRememberedValue(layerBlock)
+                }
+                val layerFunction = layerBlock as (Any?) -> Unit
+                composerImpl.end(false)
+                val layerModifier = androidx.compose.ui.graphics.a_2.a(Modifier, layerFunction)
+                val progressRowPolicy = RowLayout.measurePolicy(progressArrangement, centerVertically, composer, 54)
+                val progressRowHash = composerImpl.compoundKeyHash
+                val progressRowLocals = composerImpl.currentCompositionLocalMap
+                val progressRowMaterialized = ModifierMaterializer.materialize(composer, layerModifier)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composer, progressRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, progressRowLocals, setLocalMap)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != progressRowHash) {
+                    h1_2.p(progressRowHash, composerImpl, progressRowHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, progressRowMaterialized, setModifier)
+                val progressState = state as ProgressState
+                val progress = progressState.floatValue
+                val valueRange = 0.0f..1.0f
+                val sliderModifier = RowWeight.fill()
+                val sliderDefaults = SliderDefaults
+                val colorsLocal = ColorLocals.local
+                val thumbColor = (composerImpl.consume(colorsLocal) as AppColors).accent
+                val activeTrackColor = (composerImpl.consume(colorsLocal) as AppColors).accent
+                val unspecified = ColorConstants.unspecified
+                val appSliderColors = SliderDefaults.defaultColors(composerImpl.consume(colorsLocal) as AppColors)
+                // 16L is the packed value of an unspecified color; such entries fall back to the defaults
+                val thumb = if (thumbColor == 16L) {
+                    appSliderColors.thumbColor
+                } else {
+                    thumbColor
+                }
+                val activeTrack = if (activeTrackColor == 16L) {
+                    appSliderColors.activeTrackColor
+                } else {
+                    activeTrackColor
+                }
+                val activeTick = if (unspecified == 16L) {
+                    appSliderColors.activeTickColor
+                } else {
+                    unspecified
+                }
+                val inactiveTrack = if (unspecified == 16L) {
+                    appSliderColors.inactiveTrackColor
+                } else {
+                    unspecified
+                }
+                val inactiveTick = if (unspecified == 16L) {
+                    appSliderColors.inactiveTickColor
+                } else {
+                    unspecified
+                }
+                val disabledThumb = if (unspecified == 16L) {
+                    appSliderColors.disabledThumbColor
+                } else {
+                    unspecified
+                }
+                val disabledActiveTrack = if (unspecified == 16L) {
+                    appSliderColors.disabledActiveTrackColor
+                } else {
+                    unspecified
+                }
+                val disabledActiveTick = if (unspecified == 16L) {
+                    appSliderColors.disabledActiveTickColor
+                } else {
+                    unspecified
+                }
+                val disabledInactiveTrack = if (unspecified == 16L) {
+                    appSliderColors.disabledInactiveTrackColor
+                } else {
+                    unspecified
+                }
+                val disabledInactiveTick = if (unspecified == 16L) {
+                    appSliderColors.disabledInactiveTickColor
+                } else {
+                    unspecified
+                }
+                val appSliderColors2 = AppSliderColors(thumb, activeTrack, activeTick, inactiveTrack, inactiveTick, disabledThumb, disabledActiveTrack, disabledActiveTick, disabledInactiveTrack, disabledInactiveTick)
+                composerImpl.startReplaceGroup(367228817)
+                val progressChanged = composerImpl.changed(progressState)
+                var valueChangeBlock = composerImpl.rememberedValue()
+                if (progressChanged || valueChangeBlock === empty) {
+                    valueChangeBlock = DispatchLambda(6, progressState)
+                    composerImpl.updateRememberedValue(valueChangeBlock)
+                }
+                val onValueChange = valueChangeBlock as (Any?) -> Unit
+                composerImpl.end(false)
+                composerImpl.startReplaceGroup(367230953)
+                val finishChanged = composerImpl.changed(onChange) or composerImpl.changed(progressState)
+                var valueFinishBlock = composerImpl.rememberedValue()
+                if (finishChanged || valueFinishBlock === empty) {
+                    valueFinishBlock = SignInActionLambda(onChange, 6, progressState)
+                    composerImpl.updateRememberedValue(valueFinishBlock)
+                }
+                val onValueChangeFinished = valueFinishBlock as () -> Unit
+                composerImpl.end(false)
+                AppSlider(progress, onValueChange, sliderModifier, false, valueRange, 0, onValueChangeFinished, appSliderColors2, null, composer, 0)
+                val percent = "${(progressState.floatValue * 100).toInt()}%"
+                val percentStyle = (composerImpl.consume(typographyLocal) as AppTypography).captionStyle
+                AppText(percent, null, (composerImpl.consume(colorsLocal) as AppColors).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 0, 0, 65530)
+                composerImpl.end(true)
+                composerImpl.end(true)
+            }
+            else -> {
+                if ((changed and 17) == 16) {
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
+                        return
+                    }
+                }
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val composerImpl = composer as ComposerImpl
+                val columnHash = composerImpl.compoundKeyHash
+                val columnLocals = composerImpl.currentCompositionLocalMap
+                val columnMaterialized = ModifierMaterializer.materialize(composer, Modifier)
+                val nodeFactory = NodeSetters.nodeFactory
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, columnLocals, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                    h1_2.p(columnHash, composerImpl, columnHash, setKeyHash)
+                }
+                NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
+                val tabState = state as TabState
+                val selectedIndex = tabState.intValue
+                val colorsLocal = ColorLocals.local
+                val firstList = data as List<*>
+                val secondList = extra as List<*>
+                AppTabRow(selectedIndex, null, (composerImpl.consume(colorsLocal) as AppColors).surface, (composerImpl.consume(colorsLocal) as AppColors).onSurface, ComposableLambdas.remember(-672609122, ComposeBlockLambda(5, tabState), composer), null, ComposableLambdas.remember(1068063390, ChatSessionContent(tabState, firstList, secondList, 6), composer), composer, 1597440)
+                val selectedIndex2 = tabState.intValue
+                if (selectedIndex2 == 0) {
+                    composerImpl.startReplaceGroup(-1666609064)
+                    GoalTabLists.primaryTab(firstList, onChange, composer, 0)
+                } else if (selectedIndex2 != 1) {
+                    composerImpl.startReplaceGroup(-125157924)
+                } else {
+                    composerImpl.startReplaceGroup(-1666606778)
+                    GoalTabLists.secondaryTab(secondList, callback as Function1<*, *>, composer, 0)
+                }
+                composerImpl.end(false)
+                composerImpl.end(true)
+            }
+        }
+    }
+
+    // Tabbed card switching between two lists.
+    constructor(data: List<*>, onChange: Function1<*, *>, extra: List<*>, callback: Function1<*, *>, state: TabState) {
+        kind = 1
+        this.data = data
+        this.onChange = onChange
+        this.extra = extra
+        this.callback = callback
+        this.state = state
+    }
+}

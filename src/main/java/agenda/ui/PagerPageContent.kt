@@ -1,0 +1,35 @@
+package agenda.ui
+
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.sellania.app.data.api.AgendaItem
+import java.time.LocalDate
+
+class PagerPageContent(
+    private val anchorDate: LocalDate,
+    private val itemsByDate: Map<LocalDate, List<AgendaItem>>,
+    private val onDateSelected: (LocalDate) -> Unit,
+    private val onToggleStatus: (AgendaItem) -> Unit,
+    private val onTogglePin: (AgendaItem) -> Unit,
+    private val onDelete: (AgendaItem) -> Unit,
+    private val onPageChanged: (Int, Int) -> Unit
+) {
+    @Composable
+    fun PagerPage(pagerScope: PagerScope, page: Int) {
+        // Page 500 shows the anchor date.
+        val offset = page - 500
+        val date = anchorDate.plusDays(offset.toLong())
+        val dayItems = itemsByDate[date] ?: emptyList()
+
+        LaunchedEffect(date) { DateSelectSuspend(onDateSelected, date).select(this) }
+
+        AgendaListContent(
+            items = dayItems,
+            onToggleStatus = onToggleStatus,
+            onTogglePin = onTogglePin,
+            onDelete = onDelete,
+            onPageChanged = onPageChanged
+        )
+    }
+}

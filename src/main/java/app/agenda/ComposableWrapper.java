@@ -1,0 +1,110 @@
+package app.agenda;
+
+import androidx.compose.runtime.Composer;
+
+import agenda.ui.AgendaItemUi;
+import com.sellania.app.data.api.AgendaItem;
+import com.sellania.app.data.api.Goal;
+import com.sellania.app.data.api.Subscription;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import goals.ConstraintsFactory;
+import screens.AgendaScreens;
+import selection.Selectors;
+import subscription.Subscriptions;
+
+public final class ComposableWrapper implements x4.d_2 {
+
+    // selects which composable invoke restarts
+    public final int kind;
+
+    public final Object callbackOne;
+
+    public final Object callbackTwo;
+
+    public final Object callbackThree;
+
+    public final Object data;
+
+    public final int changedFlags;
+
+    public ComposableWrapper(Object callbackOne, Object callbackTwo, i4.e_2 callbackThree, Object data, int changedFlags, int kind) {
+        this.kind = kind;
+        this.callbackOne = callbackOne;
+        this.callbackTwo = callbackTwo;
+        this.callbackThree = callbackThree;
+        this.data = data;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(Goal callbackThree, Function1 data, x4.a_2 callbackOne, x4.a_2 callbackTwo, int changedFlags) {
+        this.kind = 2;
+        this.callbackThree = callbackThree;
+        this.data = data;
+        this.callbackOne = callbackOne;
+        this.callbackTwo = callbackTwo;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(Subscription callbackTwo, String callbackThree, String data, x4.a_2 callbackOne, int changedFlags) {
+        this.kind = 3;
+        this.callbackTwo = callbackTwo;
+        this.callbackThree = callbackThree;
+        this.data = data;
+        this.callbackOne = callbackOne;
+        this.changedFlags = changedFlags;
+    }
+
+    public ComposableWrapper(AgendaItem data, x4.a_2 callbackOne, x4.a_2 callbackTwo, x4.a_2 callbackThree, int changedFlags) {
+        this.kind = 1;
+        this.data = data;
+        this.callbackOne = callbackOne;
+        this.callbackTwo = callbackTwo;
+        this.callbackThree = callbackThree;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (kind) {
+            case 0:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                AgendaScreens.agendaScreen((x4.a_2) callbackOne, (x4.a_2) callbackTwo, (x4.a_2) callbackThree, (AgendaViewModel) data, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+            case 1:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                AgendaItemUi.AgendaItemRow((AgendaItem) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, (x4.a_2) callbackThree, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+            case 2:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                ConstraintsFactory.goalRow((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+            case 3:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (x4.a_2) callbackOne, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+            default:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                Selectors.selectorList((List) callbackOne, (List) callbackTwo, (Function1) callbackThree, (Function1) data, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.agenda
+
+import com.sellania.app.data.api.GoalCreateRequest
+import io.sentry.Sentry
+
+fun AgendaViewModel.CreateGoalTask(goalTitle: String) = launchUnit {
+    try {
+        val goal = goalRepository.api.createGoal(GoalCreateRequest(text = goalTitle))
+        setGoals(goals + goal)
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+    }
+}

@@ -1,0 +1,17 @@
+package app.agenda
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+internal object DialogButtonContent {
+    val gotItLabel: @Composable RowScope.() -> Unit = { Text("Got it") }
+    val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    val deleteLabel: @Composable RowScope.() -> Unit = {
+        Text("Delete", color = MaterialTheme.colorScheme.error)
+    }
+    val dismissLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    val generateLabel: @Composable RowScope.() -> Unit = { Text("Generate") }
+    val simpleCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+}

@@ -1,0 +1,17 @@
+package app.agenda
+
+import io.sentry.Sentry
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+fun AgendaViewModel.FetchAgendaTask(date: LocalDate) = launchUnit {
+    try {
+        val response = agendaRepository.api.fetchAgenda(
+            date = date.format(DateTimeFormatter.ISO_DATE),
+            tz = timezone(),
+        )
+        agendaByDate[date] = response.items
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+    }
+}

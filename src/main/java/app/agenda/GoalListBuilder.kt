@@ -1,0 +1,20 @@
+package app.agenda
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import com.sellania.app.data.api.Goal
+
+internal class GoalListBuilder(
+  private val viewModel: AgendaViewModel,
+  private val descriptionState: MutableState<String>,
+  private val editingGoalState: MutableState<Boolean?>,
+  private val pendingDeleteState: MutableState<Goal?>,
+) : (LazyListScope) -> Unit {
+  override fun invoke(scope: LazyListScope) {
+    val goals = viewModel.goals.take(5)
+    val itemContent = GoalListItem(goals, viewModel, descriptionState, editingGoalState, pendingDeleteState)
+    scope.items(goals.size, key = { index -> goals[index].id }) { index ->
+      itemContent(index)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.agenda;
+
+import O.h0_2;
+import O.j0_2;
+import O.j4_2;
+
+import R.Y_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.chat.ui2.ComposeContentLambda;
+import app.chat.ui2.SettingsLambda;
+
+public final class GoalScaffold implements x4.d_2 {
+
+    public final x4.a_2 onAction;
+
+    public final AgendaViewModel content;
+
+    public final Y_2 selectedGoalState;
+
+    public final Y_2 titleState;
+
+    public GoalScaffold(x4.a_2 onAction, AgendaViewModel content, Y_2 selectedGoalState, Y_2 titleState) {
+        this.onAction = onAction;
+        this.content = content;
+        this.selectedGoalState = selectedGoalState;
+        this.titleState = titleState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
+        int $changed = ((Number) p1).intValue();
+        if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
+            {
+                O.x_2.b(GoalSlots.goalsTitleSlot, null, Z.f_2.b(-889190967, new ComposeContentLambda(onAction, 4), $composer), Z.f_2.b(410206962, new SettingsLambda(content, selectedGoalState, titleState), $composer), 0.0F, null, j4_2.a(((h0_2) ((R.q_2) $composer).k(j0_2.a)).n, $composer), $composer, 3462, 178);
+            }
+        } else {
+            ((R.q_2) $composer).L();
+        }
+        return i4.z_2.a;
+    }
+}

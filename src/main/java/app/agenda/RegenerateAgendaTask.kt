@@ -1,0 +1,25 @@
+package app.agenda
+
+import com.sellania.app.data.api.AgendaRegenerateRequest
+import io.sentry.Sentry
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+fun AgendaViewModel.RegenerateAgendaTask() = launchUnit {
+    errorState.value = true
+    try {
+        val now = ZonedDateTime.now()
+        val response = agendaRepository.api.regenerateAgenda(
+            AgendaRegenerateRequest(
+                date = selectedDate.format(DateTimeFormatter.ISO_DATE),
+                tz = timezone(),
+                clientNowIso = now.toInstant().toString(),
+                clientNowHuman = now.format(DateTimeFormatter.ofPattern("M/d/yyyy, h:mm:ss a")),
+            )
+        )
+        agendaByDate[selectedDate] = response.items
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+    }
+    errorState.value = false
+}

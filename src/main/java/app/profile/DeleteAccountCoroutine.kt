@@ -1,0 +1,31 @@
+package app.profile
+
+import io.sentry.Sentry
+import io.sentry.android.core.SentryLogcatAdapter
+
+class DeleteAccountCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val onDeleted: () -> Unit,
+) {
+    suspend fun run() {
+        // A failure here is reported but does not stop the account deletion.
+        try {
+            viewModel.profileRepository.localStore.clearPreferencesSafely()
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+        }
+        try {
+            viewModel.preferencesCleaner.clearPreferences()
+        } catch (e: Exception) {
+            SentryLogcatAdapter.e("ProfileVM", "deleteAccount failed", e)
+            Sentry.captureException(e)
+            return
+        }
+        try {
+            onDeleted()
+        } catch (e: Exception) {
+            SentryLogcatAdapter.e("ProfileVM", "deleteAccount failed", e)
+            Sentry.captureException(e)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.profile
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import androidx.core.content.ContextCompat
+
+class NotificationToggleHandler(
+    private val onToggle: (Boolean) -> Unit,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    private val context: Context,
+    private val enabledState: MutableState<Boolean>,
+) : (Boolean) -> Unit {
+    override fun invoke(enabled: Boolean) {
+        if (!enabled) {
+            onToggle(false)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            enabledState.value = false
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            onToggle(true)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile
+
+import io.sentry.Sentry
+
+class SignOutCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val onComplete: () -> Unit
+) {
+    
+    suspend fun run() {
+        try {
+            val unregister = viewModel.remoteService.pushService.unregister()
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+        }
+        Sentry.setUser(null)
+        viewModel.preferencesCleaner.clearPreferencesSafely()
+            onComplete.invoke()
+    }
+}

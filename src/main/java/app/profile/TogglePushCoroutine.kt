@@ -1,0 +1,30 @@
+package app.profile
+
+import android.util.Log
+import io.sentry.Sentry
+import io.sentry.android.core.SentryLogcatAdapter
+
+class TogglePushCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val enabled: Boolean
+) {
+    
+    suspend fun run() {
+        viewModel.`busy`.`value`=true
+        try {
+            if (enabled) {
+                val url = viewModel.remoteService.pushService
+                    val register = url.register()
+                } else {
+                    val url_2 = viewModel.remoteService.pushService
+                        val unregister = url_2.unregister()
+                    }
+                    viewModel.`pushEnabled`.`value`=enabled
+                    Log.d("ProfileVM", "togglePush success: pushEnabled=" + viewModel.pushEnabled.value)
+                } catch (e: Exception) {
+                    SentryLogcatAdapter.e("ProfileVM", "togglePush failed", e)
+                    Sentry.captureException(e)
+                }
+                viewModel.`busy`.`value`=false
+            }
+        }

@@ -1,0 +1,45 @@
+package app.ui.components;
+
+import views.DetailViews;
+
+import androidx.compose.runtime.Composer;
+
+import functions.BiCallback;
+
+import lang.UnitValue;
+
+import runtime.ChangeFlags;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ListContentLambda implements BiCallback {
+    public final /* synthetic */ int $$changed;
+    public final /* synthetic */ Function1 $onSelect;
+    public final /* synthetic */ List $values;
+    public final /* synthetic */ int mode;
+
+    public /* synthetic */ ListContentLambda(List values, Function1 onSelect, int changed, int mode) {
+        this.mode = mode;
+        this.$values = values;
+        this.$onSelect = onSelect;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DetailViews.itemList(this.$values, this.$onSelect, composer, ChangeFlags.update(this.$$changed | 1));
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                DetailViews.itemSelector(this.$values, this.$onSelect, composer2, ChangeFlags.update(this.$$changed | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.components;
+
+import lang.UnitValue;
+
+import kotlin.jvm.functions.Function1;
+
+import functions.Callback;
+
+public final class StepAction implements Callback {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ int $current;
+    public final /* synthetic */ Function1 $onChange;
+
+    public /* synthetic */ StepAction(int current, int mode, Function1 onChange) {
+        this.mode = mode;
+        this.$onChange = onChange;
+        this.$current = current;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (mode) {
+            case 0:
+                Integer previous = Integer.valueOf(this.$current - 1);
+                this.$onChange.invoke(previous);
+                return unit;
+            default:
+                Integer next = Integer.valueOf(this.$current + 1);
+                this.$onChange.invoke(next);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.sellania.app
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import app.chat.ui.SignInActionLambda
+import app.common.toReadOnlyList
+import app.core.LazyListHolder
+import app.core.SignInScreen
+import app.core.StoreFactory
+import app.core.SuspendableLoader
+import app.di.ProviderFunction
+import app.koin.context.KoinGlobal
+import app.koin.core.KoinAppContainer
+import app.loader.SignInRequestLambda
+import app.setup.DispatchLambda
+import app.setup.SentryConfigurator
+import app.tasks.AlreadyStartedException
+import app.tasks.NodeVisitor
+import app.tasks.NotificationChannels
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.performance.AppStartMetrics
+import java.util.regex.Pattern
+
+class SellaniaApp : Application(), StoreFactory {
+    override fun create(context: Context): SuspendableLoader {
+        val visitor = NodeVisitor(context)
+        val firstList = ArrayList<Any>()
+        val secondList = ArrayList<Any>()
+        val thirdList = ArrayList<Any>()
+        val fourthList = ArrayList<Any>()
+        val fifthList = ArrayList<Any>()
+        fourthList.add(
+            SignInRequestLambda(
+                ProviderFunction(SignInActionLambda(11)),
+                1,
+                SignInScreen::class
+            )
+        )
+        visitor.listHolder = LazyListHolder(
+            toReadOnlyList(firstList),
+            toReadOnlyList(secondList),
+            toReadOnlyList(thirdList),
+            toReadOnlyList(fourthList),
+            toReadOnlyList(fifthList)
+        )
+        return visitor.build()
+    }
+
+    override fun onCreate() {
+        AppStartMetrics.onApplicationCreate(this)
+
+        super.onCreate()
+
+        SentryAndroid.init(this, SentryConfigurator(this))
+
+        val dispatch = DispatchLambda(0, this)
+        synchronized(KoinGlobal.lock) {
+            val container = KoinAppContainer()
+            if (KoinGlobal.app != null) {
+                throw AlreadyStartedException("A Koin Application has already been started")
+            }
+            KoinGlobal.app = container.koin
+            dispatch.invoke(container)
+            container.koin.startEagerInstances()
+        }
+
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        NotificationChannels.prepare()
+        val channel = NotificationChannels.buildChannel()
+        NotificationChannels.configure(channel)
+
+        notificationManager.createNotificationChannel(channel)
+
+        AppStartMetrics.onApplicationPostCreate(this)
+    }
+
+    companion object{
+
+        fun redactSensitive(content: String): String {
+            var safe = content
+
+            // Redact email addresses
+            safe = email.matcher(safe).replaceAll("[EMAIL]")
+
+            // Redact UUIDs
+            safe = uuid.matcher(safe).replaceAll("[UUID]")
+
+            // Redact long alphanumeric strings that look like tokens/keys/secrets
+            // This pattern targets strings adjacent to auth-related keywords
+            safe = credentials.matcher(safe).replaceAll("[CREDENTIAL]")
+
+            return safe
+        }
+    }
+}
+
+private val email =                               Pattern.compile("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}")
+private val uuid =                                Pattern.compile("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
+private val credentials =                         Pattern.compile("(?:token|key|secret|password|bearer|authorization)[=:\\s][\"']?[a-zA-Z0-9_\\-./+]{16,}", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)

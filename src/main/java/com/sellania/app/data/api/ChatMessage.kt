@@ -1,0 +1,9 @@
+package com.sellania.app.data.api
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ChatMessage(
+    val role: String,
+    val content: String,
+)

@@ -1,0 +1,10 @@
+package markdown.node;
+
+import app.tasks.NodeVisitor;
+
+public final class EmphasisNode extends Node {
+    @Override
+    public final void accept(NodeVisitor visitor) {
+        visitor.visit(this);
+    }
+}

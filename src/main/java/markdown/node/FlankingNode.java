@@ -1,0 +1,5 @@
+package markdown.node;
+
+public abstract class FlankingNode extends BlockNode {
+    public boolean isActive;
+}

@@ -1,0 +1,9 @@
+package messaging.proto;
+
+public final class MetricsWrapper {
+    public final ClientMetrics event;
+
+    public MetricsWrapper(ClientMetrics event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,4 @@
+package telemetry.service;
+
+public final class TelemetryDataSerializer extends support.SerializableBase {
+}

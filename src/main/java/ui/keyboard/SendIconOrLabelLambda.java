@@ -1,0 +1,154 @@
+package ui.keyboard;
+
+import G4.r_2;
+
+import O.C3_2;
+import O.J1_2;
+import O.f2_2;
+import O.h0_2;
+import O.j0_2;
+import O.k4_2;
+import O.l4_2;
+
+import app.chat.ui2.UiMessage;
+import app.ui.support.FcmMessageUtils;
+
+import R.Y_2;
+import R.q_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
+import components.InputFieldKt;
+
+import d0.l_2;
+
+import i4.z_2;
+
+import java.util.ArrayList;
+
+import k0.U_2;
+import k0.t_2;
+
+import q0.G_2;
+import q0.j_2;
+import q0.m_2;
+import q0.n_2;
+import q0.u_2;
+
+/** @noinspection ALL*/
+public final class SendIconOrLabelLambda implements x4.d_2 {
+    /**
+     * 0 draws the send icon. Any other value takes the default branch and renders a UiMessage.
+     */
+    public final int lambdaId;
+    public final boolean $isWaitingForResponse;
+    /**
+     * For id 0 this must be a Y_2 whose value is a String. For any other id it must be a
+     * UiMessage. A wrong type fails with ClassCastException on invoke.
+     */
+    public final Object $inputValue$delegate;
+
+    public SendIconOrLabelLambda(boolean isWaitingForResponse, int lambdaId, Object inputValue) {
+        this.lambdaId = lambdaId;
+        this.$isWaitingForResponse = isWaitingForResponse;
+        this.$inputValue$delegate = inputValue;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Object captured = this.$inputValue$delegate;
+        boolean flag = this.$isWaitingForResponse;
+        z_2 unit = z_2.a;
+        switch (this.lambdaId) {
+            case 0:
+                // Drawing is skipped only when the low two bits of changed equal 2 and x() returns
+                // true. That path calls L() instead.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
+                    q0.f_2 sendIcon = InputFieldKt.cachedSendIcon;
+                    // The vector is built once and kept in InputFieldKt.cachedSendIcon. Later
+                    // calls reuse it.
+                    if (sendIcon == null) {
+                        q0.e_2 vectorBuilder = new q0.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int defaultFillType = G_2.a;
+                        U_2 fill = new U_2(t_2.b);
+                        ArrayList arrayList = new ArrayList<>(32);
+                        // Path in the 24x24 viewport: move to (2.01,21), then lines to (23,12),
+                        // (2.01,3) and (2,10). Then relative steps (+15,+2) and (-15,+2), then
+                        // close.
+                        arrayList.add(new n_2(2.01f, 21.0f));
+                        arrayList.add(new m_2(23.0f, 12.0f));
+                        arrayList.add(new m_2(2.01f, 3.0f));
+                        arrayList.add(new m_2(2.0f, 10.0f));
+                        arrayList.add(new u_2(15.0f, 2.0f));
+                        arrayList.add(new u_2(-15.0f, 2.0f));
+                        arrayList.add(j_2.c);
+                        q0.e_2.a(vectorBuilder, arrayList, 0, fill);
+                        sendIcon = vectorBuilder.b();
+                        InputFieldKt.cachedSendIcon = sendIcon;
+                    }
+                    long iconTint;
+                    // Colour field a is used only when flag is set and r_2.l0 is false for the
+                    // input text. Every other case uses field s.
+                    if (flag && !r_2.l0((String) ((Y_2) captured).getValue())) {
+                        ((q_2) composer).Q(696695524/*0x292cafe4*/);
+                        iconTint = ((h0_2) ((q_2) composer).k(j0_2.a)).a;
+                        ((q_2) composer).p(false);
+                    } else {
+                        ((q_2) composer).Q(696697293/*0x292cb68d*/);
+                        iconTint = ((h0_2) ((q_2) composer).k(j0_2.a)).s;
+                        ((q_2) composer).p(false);
+                    }
+                    J1_2.b(sendIcon
+                            , "Send", null, iconTint, composer, 48, 4);
+                }  else {
+                    ((q_2) composer).L();
+                }
+            break;
+            default:
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
+                    l_2 baseModifier = l_2.b;
+                    // This cast makes a UiMessage mandatory for every non-zero id.
+                    UiMessage message = (UiMessage) captured;
+                    // When flag is set, the content is drawn as plain text with style k, colour b
+                    // and padding 12.
+                    if (flag) {
+                        ((q_2) composer).Q(156068647/*0x94d6427*/);
+                        String content = message.content;
+                        TextStyle textStyle = ((k4_2) ((q_2) composer).k(l4_2.a)).k;
+                        long textColor = ((h0_2) ((q_2) composer).k(j0_2.a)).b;
+                        C3_2.b(content, androidx.compose.foundation.layout.b_2.i(baseModifier, 12),
+                                textColor,
+                                0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null,
+                                textStyle,
+                                composer, 48, 0, 65528);
+                        ((q_2) composer).p(false);
+                    } else {
+                        boolean isStreaming = message.isStreaming;
+                        String content = message.content;
+                        // A streaming message whose content makes r_2.l0 true shows f2_2.a at size
+                        // 18 instead of text. It switches to MarkdownText when that stops holding.
+                        if (isStreaming && r_2.l0(content)) {
+                            ((q_2) composer).Q(156411538/*0x952a792*/);
+                            f2_2.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.i(baseModifier, 12), 18),
+                                    ((h0_2) ((q_2) composer).k(j0_2.a)).s,
+                                    2, 0L, 0, (q_2) composer, 390, 24);
+                            ((q_2) composer).p(false);
+                        } else {
+                            ((q_2) composer).Q(156718531/*0x95586c3*/);
+                            FcmMessageUtils.MarkdownText(content, androidx.compose.foundation.layout.b_2.i(baseModifier, 12)
+                                    , (q_2) composer, 48);
+                            ((q_2) composer).p(false);
+                        }
+                    }
+                } else {
+                    ((q_2) composer).L();
+                }
+            break;
+        }
+        // Every branch returns the same unit value.
+        return unit;
+    }
+}
