@@ -14,18 +14,18 @@ class AgendaItemApi(val api: SellaniaApi) {
     /**
      * Updates an existing agenda item.
      *
-     * Sends a PATCH request to the backend with the new name.
+     * Sends a PATCH request to the backend with the new status.
      *
      * @param agendaId The ID of the agenda item to update.
-     * @param newName The new name for the agenda item.
+     * @param newName The new status for the agenda item.
      */
     suspend fun updateAgendaItem(agendaId: String, newName: String) {
-        val body = AgendaItemUpdate(name = newName)
+        val body = AgendaItemUpdate(status = newName)
         val builder = HttpRequestBuilder()
         builder.url("api/schedule/agenda/items/$agendaId")
         builder.setBody(body)
         builder.method = HttpMethod.Patch
-        HttpStatement(builder, api.httpClient).execute()
+        HttpStatement(builder, api.client).execute()
     }
 
     /**
@@ -39,7 +39,7 @@ class AgendaItemApi(val api: SellaniaApi) {
         val builder = HttpRequestBuilder()
         builder.url("api/schedule/agenda/items/$glimmerId")
         builder.method = HttpMethod.Delete
-        HttpStatement(builder, api.httpClient).execute()
+        HttpStatement(builder, api.client).execute()
     }
 
     /**
@@ -56,6 +56,6 @@ class AgendaItemApi(val api: SellaniaApi) {
         builder.url("api/schedule/agenda/items/$agendaId/pin")
         builder.setBody(body)
         builder.method = HttpMethod.Patch
-        HttpStatement(builder, api.httpClient).execute()
+        HttpStatement(builder, api.client).execute()
     }
 }

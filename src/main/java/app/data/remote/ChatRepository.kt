@@ -3,16 +3,21 @@ package app.data.remote
 import app.core.ApiException
 import app.core.DateTimeFormats
 
-import M4.i_2
+import app.chat.ui2.UiMessage
 
+import com.sellania.app.data.api.AgendaItem
+import com.sellania.app.data.api.ChatMessage
+import com.sellania.app.data.api.ChatSession
 import com.sellania.app.data.api.ChatSessionCreateRequest
 import com.sellania.app.data.api.ChatSessionMessage
 import com.sellania.app.data.api.ChatStreamExecutor
 import com.sellania.app.data.api.ConversationRequest
 import com.sellania.app.data.api.SellaniaApi
+import com.sellania.app.data.api.StreamEvent
 import com.sellania.app.data.api.SuggestionsRequest
 
-import j4.t_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -27,7 +32,7 @@ import java.util.Locale
 class ChatRepository(val api: SellaniaApi) {
 
     @Throws(ApiException::class)
-    suspend fun createChatSession(messages: ArrayList<ChatSessionMessage>): Any? {
+    suspend fun createChatSession(messages: ArrayList<ChatSessionMessage>): ChatSession {
         val userMsg = messages.firstOrNull { it.role == "user" }?.content
             ?: messages.firstOrNull()?.content
             ?: "New chat"
@@ -39,26 +44,26 @@ class ChatRepository(val api: SellaniaApi) {
 
         val channel = ChatSessionCreateRequest(
             title = title,
-            lastMessage = preview,
+            preview = preview,
             messages = messages,
-            sessionId = null,
+            goalId = null,
         )
 
         return api.createChatSession(channel)
     }
 
     @Throws(ApiException::class)
-    suspend fun fetchSuggestions(timezone: t_2): String {
+    suspend fun fetchSuggestions(agenda: List<AgendaItem>): List<String> {
         val currentTime = LocalDateTime.now().format(DateTimeFormats.requestFormatter())
-        val channel = SuggestionsRequest(timezone, currentTime)
+        val channel = SuggestionsRequest(agenda, currentTime)
 
         return api.fetchSuggestions(channel).suggestions
     }
 
-    fun buildConversation(
-        content: String,
-        history: List<String>,
-    ): i_2 {
+    fun streamMessage(
+        prompt: String,
+        history: List<UiMessage>,
+    ): Flow<StreamEvent> {
         val localDateTime = LocalDateTime.now()
         val zoneId = ZoneId.systemDefault()
 
@@ -70,18 +75,16 @@ class ChatRepository(val api: SellaniaApi) {
         val localFormattedTime = localDateTime.format(DateTimeFormatter.ofPattern("h:mm a"))
 
         val channel = ConversationRequest(
-            utterance = content,
-            localTimeMillis = localTimeMillis,
+            content = prompt,
+            localTime = localTimeMillis,
             localDate = localDate,
-            localDayOfWeek = localDayOfWeek,
-            localTimezone = localTimezone,
-            localFormattedTime = localFormattedTime,
-            threadMessages = history.takeIf { it.isNotEmpty() },
+            dayOfWeek = localDayOfWeek,
+            timezone = localTimezone,
+            localTimeFormatted = localFormattedTime,
+            conversationHistory = history.map { ChatMessage(it.role, it.content) }.takeIf { it.isNotEmpty() },
         )
 
-        val executor = ChatStreamExecutor(api, channel, null)
-
-        return i_2(executor)
+        return flow { ChatStreamExecutor(this, api, channel).execute() }
     }
 
     @Throws(ApiException::class)
@@ -89,16 +92,16 @@ class ChatRepository(val api: SellaniaApi) {
         chatId: String,
         title: String,
         messages: ArrayList<ChatSessionMessage>
-    ): Any? {
+    ): ChatSession {
         val lastMsg = messages.lastOrNull()?.content ?: ""
         val updateAt =
             if (lastMsg.length < 80) lastMsg else lastMsg.take(80) + "..."
 
         val channel = ChatSessionCreateRequest(
             title = title,
-            lastMessage = updateAt,
+            preview = updateAt,
             messages = messages,
-            sessionId = null,
+            goalId = null,
         )
 
         return api.updateChatSession(chatId, channel)

@@ -4,26 +4,26 @@ import androidx.core.content.edit
 
 import app.core.ApiException
 
-import app.data.local.PreferencesStore
+import storage.SessionStore
 
 import io.sentry.Sentry
 
 import com.sellania.app.data.api.SellaniaApi
 
-class PreferencesCleaner(val api: SellaniaApi, val preferences: PreferencesStore) {
+class PreferencesCleaner(val api: SellaniaApi, val preferences: SessionStore) {
     @Throws(ApiException::class)
     suspend fun clearPreferences() {
         api.signOut()
-        preferences.sharedPreferences.edit { clear() }
+        preferences.prefs.edit { clear() }
     }
 
     suspend fun clearPreferencesSafely() {
         try {
-            api.revokeSession()
+            api.signOut()
         } catch (e: Exception) {
             // Report the failure and still clear local preferences
             Sentry.captureException(e)
         }
-        preferences.sharedPreferences.edit { clear() }
+        preferences.prefs.edit { clear() }
     }
 }

@@ -1,7 +1,8 @@
 package com.sellania.app.data.api
 
 import android.util.Log
-import app.tasks.ApiException
+import app.core.ApiException
+import app.network.HttpClientProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
@@ -23,13 +24,16 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import storage.SessionStore
 
-class SellaniaApi(private val sessionStore: SessionStore) {
+class SellaniaApi(
+    internal val sessionStore: SessionStore,
+    provider: HttpClientProvider = HttpClientProvider(sessionStore),
+) {
 
     companion object
 
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
-    private val client: HttpClient = HttpClient(io.ktor.client.engine.okhttp.OkHttp) {
+    internal val client: HttpClient = provider.newClient {
         engine {
             config {
                 followRedirects(false)
@@ -40,13 +44,13 @@ class SellaniaApi(private val sessionStore: SessionStore) {
     }
 
     // Returns the response for 2xx statuses; otherwise reads the body's error
-    // `message` (falling back to the raw body or the status text) and throws an
+    // `user_message` or `detail` (falling back to the raw body or the status text) and throws an
     // ApiException of the form "HTTP {code}: {reason}".
     private suspend fun checkStatus(response: HttpResponse): HttpResponse {
         if (!response.status.isSuccess()) {
             val raw = try { response.bodyAsText() } catch (_: Exception) { "" }
             val reason = try {
-                json.decodeFromString(ErrorResponse.serializer(), raw).message
+                json.decodeFromString(ErrorResponse.serializer(), raw).let { it.userMessage ?: it.detail }
             } catch (_: Exception) {
                 raw.take(200).ifBlank { response.status.description }
             }
@@ -57,7 +61,7 @@ class SellaniaApi(private val sessionStore: SessionStore) {
         return response
     }
 
-    private val transportConfig = OkHttpClient.Builder()
+    private val transportConfig = provider.okHttp.newBuilder()
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
@@ -119,6 +123,9 @@ class SellaniaApi(private val sessionStore: SessionStore) {
         checkStatus(client.post("api/auth/sign-out")).body()
 
     // Push infra
+
+    suspend fun registerFcmToken(request: FcmTokenRequest): HttpResponse =
+        checkStatus(client.post("api/push/fcm/register") { setBody(request) })
 
     suspend fun unregisterFcmToken(request: FcmTokenRequest): HttpResponse =
         client.delete("api/push/fcm/register") {
