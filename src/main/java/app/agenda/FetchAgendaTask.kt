@@ -8,7 +8,7 @@ fun AgendaViewModel.FetchAgendaTask(date: LocalDate) = launchUnit {
     try {
         val response = agendaRepository.api.fetchAgenda(
             date = date.format(DateTimeFormatter.ISO_DATE),
-            tz = timezone(),
+            timeZone = timezone(),
         )
         agendaByDate[date] = response.items
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import com.sellania.app.data.api.ApiService
+import com.sellania.app.data.api.SellaniaApi
 
 import io.sentry.android.core.SentryLogcatAdapter
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-class BillingManager(context: Context, val apiService: ApiService) : PurchasesUpdatedListener {
+class BillingManager(context: Context, val apiService: SellaniaApi) : PurchasesUpdatedListener {
 
     /**
      * SupervisorJob keeps one failed verification from cancelling the others. The IO dispatcher

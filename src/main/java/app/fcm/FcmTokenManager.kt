@@ -2,7 +2,7 @@ package app.fcm
 
 import android.os.Build
 import android.util.Log
-import app.prefs.PreferenceStore
+import storage.SessionStore
 import com.google.firebase.messaging.FirebaseMessaging
 import com.sellania.app.data.api.FcmTokenRequest
 import com.sellania.app.data.api.SellaniaApi
@@ -12,12 +12,12 @@ import kotlinx.coroutines.tasks.await
 
 class FcmTokenManager(
     private val api: SellaniaApi,
-    private val prefs: PreferenceStore,
+    private val prefs: SessionStore,
 ) {
     
     suspend fun registerToken() {
         // Check if user is logged in
-        val sessionToken = prefs.preferences.getString("better-auth.session_token", null)
+        val sessionToken = prefs.prefs.getString("better-auth.session_token", null)
         if (sessionToken == null) {
             Log.d("FcmTokenManager", "No session token, skipping FCM registration")
             return
@@ -35,13 +35,13 @@ class FcmTokenManager(
         api.registerFcmToken(FcmTokenRequest(token, deviceName))
         
         // Store locally
-        prefs.preferences.edit().putString("fcm_token", token).apply()
-        prefs.preferences.edit().putBoolean("fcm_token_registered", true).apply()
+        prefs.prefs.edit().putString("fcm_token", token).apply()
+        prefs.prefs.edit().putBoolean("fcm_token_registered", true).apply()
         Log.d("FcmTokenManager", "FCM token registered successfully")
     }
     
     suspend fun unregisterToken() {
-        val token = prefs.preferences.getString("fcm_token", null) ?: return
+        val token = prefs.prefs.getString("fcm_token", null) ?: return
         try {
             api.unregisterFcmToken(FcmTokenRequest(token, null))
             Log.d("FcmTokenManager", "FCM token unregistered")
@@ -49,8 +49,8 @@ class FcmTokenManager(
             Sentry.captureException(e)
             SentryLogcatAdapter.e("FcmTokenManager", "Failed to unregister FCM token", e)
         }
-        prefs.preferences.edit().putString("fcm_token", null).apply()
-        prefs.preferences.edit().putBoolean("fcm_token_registered", false).apply()
+        prefs.prefs.edit().putString("fcm_token", null).apply()
+        prefs.prefs.edit().putBoolean("fcm_token_registered", false).apply()
     }
 
     companion object

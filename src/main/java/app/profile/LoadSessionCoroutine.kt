@@ -23,7 +23,7 @@ class LoadSessionCoroutine(
                         val url_6 = viewModel.remoteService.api
                             val topics = url_6.getTopics()
                             viewModel.`topics`.`value`=topics
-                            val enabled = viewModel.preferencesCleaner.preferences.store.getBoolean("fcm_token_registered", false)
+                            val enabled = viewModel.preferencesCleaner.preferences.prefs.getBoolean("fcm_token_registered", false)
                             viewModel.`pushEnabled`.`value`=enabled
                         } catch (e: Exception) {
                             Sentry.captureException(e)

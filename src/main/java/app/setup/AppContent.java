@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.sellania.app.MainActivity;
 import com.sellania.app.ui.navigation.NavGraphKt;
 
-import data.SessionStore;
+import storage.SessionStore;
 
 import i4.z_2;
 
@@ -127,7 +127,7 @@ public final class AppContent implements x4.d_2 {
                     // The logged-in flag depends only on whether a session token string is stored;
                     // its value is never checked.
                     NavGraphKt.SellaniaNavGraph(navController,
-                            ((SessionStore) ((i4.g_2) mainActivity.sessionStoreLazy).getValue()).storage.preferences.getString("better-auth.session_token", null)
+                            ((SessionStore) ((i4.g_2) mainActivity.sessionStoreLazy).getValue()).prefs.getString("better-auth.session_token", null)
                             != null, composerImpl, 0);
                 } else {
                     ((q_2) composer).L();

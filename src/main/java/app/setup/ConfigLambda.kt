@@ -19,9 +19,9 @@ import app.data.remote.GoalRepository
 import app.repository.ProfileRepository
 import app.repository.SettingsRepository
 import app.storage.SecureStorage
-import com.sellania.app.data.api.ApiService
 import com.sellania.app.data.api.ChatSession
 import com.sellania.app.data.api.Goal
+import com.sellania.app.data.api.SellaniaApi
 import h5.x_2
 import h5.y_2
 import io.ktor.client.engine.okhttp.OkHttpConfig
@@ -105,7 +105,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                     module.c.add(httpClientFactory)
                 }
 
-                val apiServiceFactory = P5.d_2(N5.a_2(rootQualifier, ApiService::class, DefinitionLambda(12), singleton))
+                val apiServiceFactory = P5.d_2(N5.a_2(rootQualifier, SellaniaApi::class, DefinitionLambda(12), singleton))
                 module.a(apiServiceFactory)
                 if (createdAtStart) {
                     module.c.add(apiServiceFactory)
