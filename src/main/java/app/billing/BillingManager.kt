@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 
 import com.android.billingclient.api.BillingClient
-import billing.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams

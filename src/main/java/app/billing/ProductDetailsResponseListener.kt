@@ -1,7 +1,7 @@
 package app.billing
 
-import billing.BillingResult
-import billing.ProductDetails
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 
@@ -11,7 +11,7 @@ import io.sentry.android.core.SentryLogcatAdapter
  * One instance serves both product-detail and purchase queries for the manager.
  */
 class ProductDetailsResponseListener(val manager: BillingManager) :
-    app.billing.ProductDetailsResponseListener, PurchasesResponseListener {
+    com.android.billingclient.api.ProductDetailsResponseListener, PurchasesResponseListener {
     override fun onProductDetailsResponse(result: BillingResult, productDetailsList: List<ProductDetails>) {
         if (result.responseCode == 0) { // OK
             // Only the first product is kept. An empty list clears it to null.

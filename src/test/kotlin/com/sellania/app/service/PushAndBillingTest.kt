@@ -1,0 +1,135 @@
+package com.sellania.app.service
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import app.billing.BillingManager
+import app.fcm.FcmTokenManager
+import app.network.HttpClientProvider
+import backend.StubBackend
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import com.sellania.app.data.api.SellaniaApi
+import com.sellania.app.data.api.SignUpRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import storage.SessionStore
+import java.util.UUID
+
+/** Push registration, the FCM service (J19-J21) and Play purchase verification (J22). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushAndBillingTest {
+
+    companion object {
+        private lateinit var backend: StubBackend
+
+        @BeforeClass @JvmStatic fun startBackend() {
+            backend = StubBackend().start()
+            System.setProperty(HttpClientProvider.BASE_URL_PROPERTY, backend.baseUrl)
+        }
+
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = SessionStore(app)
+    private val api = SellaniaApi(store)
+
+    private fun signUp() = runBlocking { api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada")) }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun registerTokenOnlyAfterSignIn() = runBlocking {
+        val manager = FcmTokenManager(api, store)
+        manager.registerToken()
+        assertNull(store.prefs.getString("fcm_token", null))
+        signUp()
+        manager.registerToken()
+        assertEquals(1, api.sendTestPush().devices)
+        assertEquals(FirebaseMessaging.getInstance().token.result, store.prefs.getString("fcm_token", null))
+    }
+
+    @Test fun pushWithTitlePostsOnAgendaRemindersOpeningMainActivity() {
+        val service = Robolectric.buildService(SellaniaFcmService::class.java).create().get()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notifications = shadowOf(manager)
+        service.onMessageReceived(RemoteMessage(emptyMap(), RemoteMessage.Notification(null, "no title")))
+        assertTrue(notifications.allNotifications.isEmpty())
+        service.onMessageReceived(RemoteMessage(mapOf("title" to "Standup", "tag" to "t1"), RemoteMessage.Notification("x", "In 10 minutes")))
+        val posted = notifications.allNotifications.single()
+        assertEquals("agenda_reminders", posted.channelId)
+        assertTrue(manager.getNotificationChannel("agenda_reminders") != null)
+        assertEquals("Standup", shadowOf(posted).contentTitle)
+        assertEquals("In 10 minutes", shadowOf(posted).contentText)
+        val opens = shadowOf(posted.contentIntent).savedIntent
+        assertTrue(shadowOf(posted.contentIntent).isActivityIntent)
+        // MainActivity isn't in the build yet: the intent names it, and the manifest declares it.
+        assertEquals("com.sellania.app.MainActivity", opens.component!!.className)
+        assertEquals(opens.component, app.packageManager.resolveActivity(opens, 0)!!.activityInfo.let {
+            android.content.ComponentName(it.packageName, it.name) })
+    }
+
+    @Test fun newTokenGoesToTheBackendThroughKoin() {
+        startKoin {
+            androidContext(app)
+            modules(module {
+                single { SessionStore(androidContext()) }
+                single { SellaniaApi(get()) }
+                single { FcmTokenManager(get(), get()) }
+                single { FcmTokenRepository(get(), get()) }
+            })
+        }
+        try {
+            signUp()
+            FirebaseMessaging.getInstance().deleteToken()
+            val token = FirebaseMessaging.getInstance().token.result
+            Robolectric.buildService(SellaniaFcmService::class.java).create().get().onNewToken(token)
+            waitFor("registration") { store.prefs.getString("fcm_token", null) == token }
+            assertEquals(1, runBlocking { api.sendTestPush().devices })
+        } finally {
+            stopKoin()
+        }
+    }
+
+    private fun purchase(token: String, state: Int) = Purchase(
+        """{"orderId":"GPA.$token","packageName":"${app.packageName}","productId":"sellania_pro_monthly",""" +
+            """"purchaseTime":1766000000000,"purchaseState":$state,"purchaseToken":"$token"}""", "sig")
+
+    @Test fun purchasedIsVerifiedPendingIsNot() {
+        signUp()
+        val manager = BillingManager(app, api)
+        manager.queryProductDetails()
+        manager.queryPurchases()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(manager.productDetails)
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        manager.onPurchasesUpdated(ok, listOf(purchase("pending-1", 4), purchase("paid-1", 0)))
+        waitFor("verification") { backend.verifiedPurchases.isNotEmpty() }
+        assertEquals(listOf("paid-1" to "sellania_pro_monthly"), backend.verifiedPurchases)
+    }
+}
