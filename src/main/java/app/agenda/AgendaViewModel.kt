@@ -9,23 +9,24 @@ import app.data.remote.GoalRepository
 import app.fcm.FcmTokenManager
 import com.sellania.app.data.api.AgendaItem
 import com.sellania.app.data.api.Goal
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.ZoneId
 
 class AgendaViewModel(
-    private val agendaRepository: AgendaItemApi,
-    private val goalRepository: GoalRepository,
-    private val preferences: FcmTokenManager
+    val agendaRepository: AgendaItemApi,
+    val goalRepository: GoalRepository,
+    val preferences: FcmTokenManager
 ) : ViewModel() {
 
-    private val agendaByDate = mutableStateMapOf<LocalDate, List<AgendaItem>>()
-    private val pendingDates = mutableSetOf<LocalDate>()
+    val agendaByDate = mutableStateMapOf<LocalDate, List<AgendaItem>>()
+    val pendingDates = mutableSetOf<LocalDate>()
     private val goalsState = mutableStateOf<List<Goal>>(emptyList())
     private val selectedDateState = mutableStateOf(LocalDate.now())
-    private val busyState = mutableStateOf(false)
-    private val errorState = mutableStateOf(false)
+    val busyState = mutableStateOf(false)
+    val errorState = mutableStateOf(false)
     private var loadJob: Job? = null
     private var syncJob: Job? = null
 
@@ -39,13 +40,16 @@ class AgendaViewModel(
         }
         loadGoals()
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(block = NeighbourPrefetchTask(this))
+        loadJob = viewModelScope.launch(block = AgendaRefreshLoop(this))
         syncJob?.cancel()
-        syncJob = viewModelScope.launch(block = SyncAgendaTask(this))
+        syncJob = viewModelScope.launch(block = LoadActiveItemsCoroutine(this))
         viewModelScope.launch(block = ReportingSuspendLambda(this))
     }
 
-    private fun systemZoneId(): String = ZoneId.systemDefault().id
+    fun timezone(): String = ZoneId.systemDefault().id
+
+    // The body of a task that its caller launches in viewModelScope.
+    fun launchUnit(block: suspend CoroutineScope.() -> Unit): suspend CoroutineScope.() -> Unit = block
 
     override fun onCleared() {
         loadJob?.cancel()
@@ -73,15 +77,17 @@ class AgendaViewModel(
 
     val goals: List<Goal>
         get() = goalsState.value
-    fun getSelectedDate(): LocalDate = selectedDateState.value
+    var selectedDate: LocalDate
+        get() = selectedDateState.value
+        set(value) { selectedDateState.value = value }
 
     fun loadDate(date: LocalDate) {
         pendingDates.add(date)
-        viewModelScope.launch(block = LoadAgendaTask(this, date))
+        viewModelScope.launch(block = LoadAgendaTask(date))
     }
 
     fun loadGoals() {
-        viewModelScope.launch(block = LoadActiveGoalsTask(this))
+        viewModelScope.launch(block = LoadActiveGoalsTask())
     }
 
     fun loadNeighbours(date: LocalDate, forward: Boolean) {
@@ -98,7 +104,7 @@ class AgendaViewModel(
     }
 
     fun refreshDate(date: LocalDate) {
-        viewModelScope.launch(block = FetchAgendaTask(this, date))
+        viewModelScope.launch(block = FetchAgendaTask(date))
     }
 
     fun setGoals(list: List<Goal>) {
@@ -106,11 +112,11 @@ class AgendaViewModel(
     }
 
     fun updateAgendaItem(itemId: String, applyUpdate: (AgendaItem) -> AgendaItem) {
-        val date = getSelectedDate()
+        val date = selectedDate
         val entries = agendaByDate[date] ?: return
         val updated = entries.map { item ->
             if (item.id == itemId) applyUpdate(item) else item
         }
-        agendaByDate[getSelectedDate()] = updated
+        agendaByDate[selectedDate] = updated
     }
 }

@@ -5,7 +5,7 @@ import io.sentry.Sentry
 
 fun AgendaViewModel.CreateGoalTask(goalTitle: String) = launchUnit {
     try {
-        val goal = goalRepository.api.createGoal(GoalCreateRequest(text = goalTitle))
+        val goal = goalRepository.api.createGoal(GoalCreateRequest(description = goalTitle))
         setGoals(goals + goal)
     } catch (e: Exception) {
         Sentry.captureException(e)

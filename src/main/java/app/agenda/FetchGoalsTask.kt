@@ -4,7 +4,7 @@ import io.sentry.Sentry
 
 fun AgendaViewModel.FetchGoalsTask(filter: String) = launchUnit {
     try {
-        goalRepository.api.fetchGoals(filter)
+        goalRepository.api.deleteGoal(filter)
     } catch (e: Exception) {
         Sentry.captureException(e)
         loadGoals()

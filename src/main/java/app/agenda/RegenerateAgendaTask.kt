@@ -12,9 +12,9 @@ fun AgendaViewModel.RegenerateAgendaTask() = launchUnit {
         val response = agendaRepository.api.regenerateAgenda(
             AgendaRegenerateRequest(
                 date = selectedDate.format(DateTimeFormatter.ISO_DATE),
-                tz = timezone(),
-                clientNowIso = now.toInstant().toString(),
-                clientNowHuman = now.format(DateTimeFormatter.ofPattern("M/d/yyyy, h:mm:ss a")),
+                timezone = timezone(),
+                localTime = now.toInstant().toString(),
+                localTimeFormatted = now.format(DateTimeFormatter.ofPattern("M/d/yyyy, h:mm:ss a")),
             )
         )
         agendaByDate[selectedDate] = response.items

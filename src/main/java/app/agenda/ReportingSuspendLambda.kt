@@ -2,8 +2,8 @@ package app.agenda
 
 import io.sentry.Sentry
 
-class ReportingSuspendLambda(val owner: AgendaViewModel) : suspend (J4.D_2) -> Unit {
-    override suspend fun invoke(scope: J4.D_2) {
+class ReportingSuspendLambda(val owner: AgendaViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             owner.preferences.registerToken()
         } catch (e: Exception) {

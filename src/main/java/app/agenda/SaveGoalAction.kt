@@ -18,7 +18,7 @@ internal class SaveGoalAction(
     val updated =
       viewModel.goals.map { if (it.id == id) it.copy(description = text) else it }
     viewModel.setGoals(updated)
-    viewModel.viewModelScope.launch(block = UpdateGoalTask(viewModel, id, text))
+    viewModel.viewModelScope.launch(block = viewModel.UpdateGoalTask(id, text))
     editingState.value = null
   }
 }

@@ -10,7 +10,7 @@ class CacheKeyRemoveCoroutine(
     suspend fun run() {
         try {
             val url = viewModel.remoteService.api
-                val removeCacheKey = url.removeCacheKey(key)
+                val removeCacheKey = url.deleteObservation(key)
         } catch (e: Exception) {
             Sentry.captureException(e)
         }

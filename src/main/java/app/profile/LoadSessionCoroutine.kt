@@ -18,10 +18,10 @@ class LoadSessionCoroutine(
                     val preferences: Preferences = url_2.getPreferences()
                     viewModel.`preferences`.`value`=preferences
                     val url_4 = viewModel.remoteService.api
-                        val devices = url_4.getDevices()
+                        val devices = url_4.listObservations()
                         viewModel.`devices`.`value`=devices
                         val url_6 = viewModel.remoteService.api
-                            val topics = url_6.getTopics()
+                            val topics = url_6.fetchFacets()
                             viewModel.`topics`.`value`=topics
                             val enabled = viewModel.preferencesCleaner.preferences.prefs.getBoolean("fcm_token_registered", false)
                             viewModel.`pushEnabled`.`value`=enabled

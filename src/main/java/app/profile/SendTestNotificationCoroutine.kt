@@ -12,7 +12,7 @@ class SendTestNotificationCoroutine(
         viewModel.`busy`.`value`=true
         try {
             val url = viewModel.remoteService.api
-                val sendTestNotification = url.sendTestNotification()
+                val sendTestNotification = url.sendTestPush()
                 Log.d("ProfileVM", "sendTestNotification success")
             } catch (e: Exception) {
                 SentryLogcatAdapter.e("ProfileVM", "sendTestNotification failed", e)

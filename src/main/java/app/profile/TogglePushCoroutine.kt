@@ -14,10 +14,10 @@ class TogglePushCoroutine(
         try {
             if (enabled) {
                 val url = viewModel.remoteService.pushService
-                    val register = url.register()
+                    val register = url.registerToken()
                 } else {
                     val url_2 = viewModel.remoteService.pushService
-                        val unregister = url_2.unregister()
+                        val unregister = url_2.unregisterToken()
                     }
                     viewModel.`pushEnabled`.`value`=enabled
                     Log.d("ProfileVM", "togglePush success: pushEnabled=" + viewModel.pushEnabled.value)

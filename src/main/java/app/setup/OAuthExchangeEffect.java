@@ -67,7 +67,7 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
             value.getClass();
-            G_2.y(I_2.i(value), null, null, new CodeExchangeTask(value, code, dispatchTask, null), 3);
+            G_2.y(I_2.i(value), null, null, new CodeExchangeTask(value, code, dispatchTask), 3);
         }
         return z_2.a;
     }

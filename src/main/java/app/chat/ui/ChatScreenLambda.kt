@@ -56,7 +56,7 @@ class ChatScreenLambda(
                     composer.L()
                     return a2
                 }
-                if ((target as SignInViewModel).isLoading.value) {
+                if ((target as SignUpFormState).isLoading.value) {
                     (composer as q_2).Q(395251498)
 
                     f2_2.a(

@@ -3,7 +3,7 @@ package app.chat.ui2
 import androidx.compose.foundation.lazy.LazyListState
 
 class LastMessageSyncJob(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
   private val listState: LazyListState,
 ) {
   /**

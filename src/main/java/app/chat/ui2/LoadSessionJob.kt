@@ -3,13 +3,13 @@ package app.chat.ui2
 import io.sentry.Sentry
 
 class LoadSessionJob(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
 ) {
   suspend fun run() {
     // isLoading is cleared in finally on every path, including the early return.
     try {
       // The first of up to 50 sessions from offset 0 is the one resumed.
-      val session = viewModel.repository.api.listSessions(50, 0).firstOrNull()
+      val session = viewModel.repository.api.listChatSessions(50, 0).firstOrNull()
       if (session == null) {
         viewModel.startNewSession()
         return

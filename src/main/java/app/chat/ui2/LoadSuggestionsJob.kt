@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 class LoadSuggestionsJob(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
 ) {
   suspend fun run() {
     val items = try {

@@ -7,7 +7,7 @@ import java.time.Instant
 import kotlinx.coroutines.sync.withLock
 
 class SaveSessionJob(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
 ) {
   /**
    * The mutex serializes saves, so a second save sees the chatId set by the first and updates

@@ -5,7 +5,7 @@ import io.sentry.Sentry
 import java.util.UUID
 
 class SendMessageJob(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
   private val prompt: String,
   private val history: ArrayList<UiMessage>,
 ) {

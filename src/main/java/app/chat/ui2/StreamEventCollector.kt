@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class StreamEventCollector(
-  private val viewModel: ChatViewModel2,
+  private val viewModel: ChatViewModel,
   private val messageIndex: Int,
   private val messageId: String,
 ) : FlowCollector<StreamEvent>  {

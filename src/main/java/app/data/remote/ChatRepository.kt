@@ -32,7 +32,7 @@ import java.util.Locale
 class ChatRepository(val api: SellaniaApi) {
 
     @Throws(ApiException::class)
-    suspend fun createChatSession(messages: ArrayList<ChatSessionMessage>): ChatSession {
+    suspend fun createChatSession(messages: List<ChatSessionMessage>): ChatSession {
         val userMsg = messages.firstOrNull { it.role == "user" }?.content
             ?: messages.firstOrNull()?.content
             ?: "New chat"
@@ -91,7 +91,7 @@ class ChatRepository(val api: SellaniaApi) {
     suspend fun updateChatSession(
         chatId: String,
         title: String,
-        messages: ArrayList<ChatSessionMessage>
+        messages: List<ChatSessionMessage>
     ): ChatSession {
         val lastMsg = messages.lastOrNull()?.content ?: ""
         val updateAt =

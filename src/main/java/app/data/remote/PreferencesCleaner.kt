@@ -13,7 +13,7 @@ import com.sellania.app.data.api.SellaniaApi
 class PreferencesCleaner(val api: SellaniaApi, val preferences: SessionStore) {
     @Throws(ApiException::class)
     suspend fun clearPreferences() {
-        api.signOut()
+        api.deleteAccount()
         preferences.prefs.edit { clear() }
     }
 

@@ -181,11 +181,12 @@ class DataLayerTest {
 
     @Test fun accountSignOutClearsPrefsAndDeleteRemovesIt() = signedUp {
         store.prefs.edit().putBoolean("fcm_token_registered", true).commit()
-        PreferencesCleaner(api, store).clearPreferences()
+        PreferencesCleaner(api, store).clearPreferencesSafely()
         assertNull(token)
         assertFalse(store.prefs.contains("fcm_token_registered"))
         api.signIn(SignInRequest(email, "secret-pw"))
-        api.deleteAccount()
+        PreferencesCleaner(api, store).clearPreferences()
+        assertNull(token)
         assertTrue(apiError { api.signIn(SignInRequest(email, "secret-pw")) }.startsWith("HTTP 401: "))
     }
 }

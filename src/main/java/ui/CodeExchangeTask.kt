@@ -1,0 +1,15 @@
+package ui
+
+import app.chat.ui.SignUpFormState
+import kotlinx.coroutines.CoroutineScope
+
+/** Exchanges a desktop sign-in code (from the deep link) for a session, then calls [onSuccess]. */
+class CodeExchangeTask(
+    private val viewModel: SignUpFormState,
+    private val code: String,
+    private val onSuccess: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.run(onSuccess) { viewModel.authRepository.exchangeDesktopCode(code) }
+    }
+}
