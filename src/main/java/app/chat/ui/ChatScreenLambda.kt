@@ -17,7 +17,7 @@ import R.q_2
 import androidx.compose.runtime.Composer
 
 import app.chat.ChatTopBarIcons
-import app.chat.ChatViewModel
+import app.chat.ui2.ChatViewModel
 import app.chat.components.Suggestions
 import app.chat.input.ChatInput
 import app.chat.messages.MessageListContent

@@ -65,7 +65,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 R.q_2 composerImpl = (R.q_2) composer;
                 composerImpl.Q(-1515052791);
-                final ChatViewModel chatVm = (ChatViewModel) switchingLocal3;
+                final app.chat.ChatHistoryViewModel chatVm = (app.chat.ChatHistoryViewModel) switchingLocal3;
                 boolean changed = composerImpl.h(chatVm);
                 final ChatSession sessionItem = (ChatSession) switchingLocal2;
                 boolean changed1 = composerImpl.h(sessionItem);

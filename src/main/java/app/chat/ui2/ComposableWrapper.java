@@ -74,7 +74,7 @@ public final class ComposableWrapper implements Function2 {
 			return Unit.INSTANCE;
 		case 2:
 			changed = R.d_2.W(this.changedBits | 1);
-				HistoryScreen.historyScreen((Function0)this.tertiary, (Function0)this.primary, (ConversationHistoryViewModel)this.secondary, composer, changed);
+				HistoryScreen.historyScreen((Function0)this.tertiary, (Function0)this.primary, (app.chat.ChatHistoryViewModel)this.secondary, composer, changed);
             return Unit.INSTANCE;
 		case 3:
 			changed = R.d_2.W(this.changedBits | 1);
