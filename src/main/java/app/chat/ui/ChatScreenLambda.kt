@@ -17,7 +17,7 @@ import R.q_2
 import androidx.compose.runtime.Composer
 
 import app.chat.ChatTopBarIcons
-import app.chat.ChatViewModel
+import app.chat.ui2.ChatViewModel
 import app.chat.components.Suggestions
 import app.chat.input.ChatInput
 import app.chat.messages.MessageListContent
@@ -56,7 +56,7 @@ class ChatScreenLambda(
                     composer.L()
                     return a2
                 }
-                if ((target as SignInViewModel).isLoading.value) {
+                if ((target as SignUpFormState).isLoading.value) {
                     (composer as q_2).Q(395251498)
 
                     f2_2.a(
