@@ -1,10 +1,7 @@
 package app.setup
 
-import A0.S_2
 import E1.Q_2
 import E1.b0_2
-import J0.u_2
-import J0.w_2
 import app.agenda.AgendaViewModel
 import app.auth.AuthRepository
 import app.chat.ChatHistoryViewModel
@@ -14,23 +11,24 @@ import app.home.HomeViewModel
 import app.network.HttpClientProvider
 import app.profile.ProfileViewModel
 import app.repository.AgendaRepository
+import app.data.remote.AgendaItemApi
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
+import app.data.remote.PreferencesCleaner
+import app.fcm.FcmTokenManager
 import app.repository.ProfileRepository
 import app.repository.SettingsRepository
 import app.storage.SecureStorage
 import com.sellania.app.data.api.ChatSession
 import com.sellania.app.data.api.Goal
 import com.sellania.app.data.api.SellaniaApi
-import h5.x_2
-import h5.y_2
-import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
-import io.ktor.client.request.BuildersJvmKt
-import io.ktor.client.request.HttpRequestBuilder
-import java.util.concurrent.TimeUnit
-import k0.O_2
+import storage.SessionStore
+import E1.a
+import R5.a
+import R5.c
+import U5.c
 
 class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
 
@@ -54,42 +52,15 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
 
-            3 -> {
-                e.f_2.e.invoke()
-            }
-
             4 -> {
                 val obj = p1
                 obj == null
             }
 
-            5 -> {
-                val jsonBuilder = p1 as c5.g_2
-                jsonBuilder.c = true
-                jsonBuilder.d = true
-                jsonBuilder.a = false
-                Unit
-            }
-
-            6 -> {
-                val okhttpConfig = p1 as OkHttpConfig
-                val builder = x_2()
-                builder.w = i5.b_2.b(30L, TimeUnit.SECONDS)
-                builder.x = i5.b_2.b(120L, TimeUnit.SECONDS)
-                builder.y = i5.b_2.b(30L, TimeUnit.SECONDS)
-                okhttpConfig.setPreconfigured(y_2(builder))
-                Unit
-            }
-
             7 -> {
                 val config = p1 as LoggingConfig
-                config.setLevel(LogLevel.NONE)
+                config.level = LogLevel.NONE
                 Unit
-            }
-
-            8 -> {
-                val element = p1 as m4.f_2
-                if (element is J4.z_2) element else null
             }
 
             9 -> {
@@ -153,6 +124,30 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                     module.c.add(settingsRepositoryFactory)
                 }
 
+                val sessionStoreFactory = P5.d_2(N5.a_2(rootQualifier, SessionStore::class, DefinitionLambda(16), singleton))
+                module.a(sessionStoreFactory)
+                if (createdAtStart) {
+                    module.c.add(sessionStoreFactory)
+                }
+
+                val agendaItemApiFactory = P5.d_2(N5.a_2(rootQualifier, AgendaItemApi::class, DefinitionLambda(17), singleton))
+                module.a(agendaItemApiFactory)
+                if (createdAtStart) {
+                    module.c.add(agendaItemApiFactory)
+                }
+
+                val preferencesCleanerFactory = P5.d_2(N5.a_2(rootQualifier, PreferencesCleaner::class, DefinitionLambda(18), singleton))
+                module.a(preferencesCleanerFactory)
+                if (createdAtStart) {
+                    module.c.add(preferencesCleanerFactory)
+                }
+
+                val fcmTokenManagerFactory = P5.d_2(N5.a_2(rootQualifier, FcmTokenManager::class, DefinitionLambda(19), singleton))
+                module.a(fcmTokenManagerFactory)
+                if (createdAtStart) {
+                    module.c.add(fcmTokenManagerFactory)
+                }
+
                 val factoryKind = N5.b_2.Factory
                 module.a(P5.a_2(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
                 module.a(P5.a_2(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
@@ -162,31 +157,9 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
 
-            10 -> {
-                val type = p1 as E4.d_2
-                W5.a_2.a(type)
-            }
-
             11 -> {
                 val session = p1 as ChatSession
                 session.id
-            }
-
-            12 -> {
-                val section = p1 as S_2
-                Unit
-            }
-
-            13 -> {
-                val item = p1 as P1.g_2
-                item
-            }
-
-            14 -> {
-                val receiver = p1 as w_2
-                u_2.d(receiver, "Profile photo")
-                u_2.e(receiver, 5)
-                Unit
             }
 
             15 -> {
@@ -194,37 +167,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 goal.id
             }
 
-            16 -> {
-                val layer = p1 as O_2
-                layer.f(0.85f)
-                Unit
-            }
-
-            17 -> BuildersJvmKt.n(p1 as HttpRequestBuilder)
-
-            18 -> BuildersJvmKt.m(p1 as HttpRequestBuilder)
-
-            19 -> BuildersJvmKt.d(p1 as HttpRequestBuilder)
-
-            20 -> BuildersJvmKt.a(p1 as HttpRequestBuilder)
-
-            21 -> BuildersJvmKt.p(p1 as HttpRequestBuilder)
-
-            22 -> BuildersJvmKt.g(p1 as HttpRequestBuilder)
-
-            23 -> BuildersJvmKt.i(p1 as HttpRequestBuilder)
-
-            24 -> BuildersJvmKt.o(p1 as HttpRequestBuilder)
-
-            25 -> BuildersJvmKt.l(p1 as HttpRequestBuilder)
-
-            26 -> BuildersJvmKt.h(p1 as HttpRequestBuilder)
-
-            27 -> BuildersJvmKt.f(p1 as HttpRequestBuilder)
-
-            28 -> BuildersJvmKt.k(p1 as HttpRequestBuilder)
-
-            else -> BuildersJvmKt.c(p1 as HttpRequestBuilder)
+            else -> throw UnsupportedOperationException("ConfigLambda kind $kind is not in the build: see ConfigLambdaLibraryKinds.kt and ConfigLambdaUiKinds.kt")
         }
     }
 }

@@ -15,7 +15,7 @@ class SentryConfigurator(val app: SellaniaApp) :
     override fun configure(options: SentryAndroidOptions) {
         options.environment = "production"
         options.isDebug = false
-        options.diagnosticLevel = SentryLevel.WARNING
+        options.setDiagnosticLevel(SentryLevel.WARNING)
         options.release = "com.sellania.app@1.0.6+7"
         options.setBeforeSend(SentryConfigurator(app))
     }
@@ -23,11 +23,11 @@ class SentryConfigurator(val app: SellaniaApp) :
     // Scrubs message and exception texts before the event is sent.
     override fun execute(event: SentryEvent, hint: Hint): SentryEvent? {
         event.message?.let { m ->
-            m.formatted?.let { m.formatted = app.redactSensitive(it) }
-            m.message?.let { m.message = app.redactSensitive(it) }
+            m.formatted?.let { m.formatted = SellaniaApp.redactSensitive(it) }
+            m.message?.let { m.message = SellaniaApp.redactSensitive(it) }
         }
         event.exceptions?.forEach { ex ->
-            ex.value?.let { ex.value = app.redactSensitive(it) }
+            ex.value?.let { ex.value = SellaniaApp.redactSensitive(it) }
         }
         return event
     }

@@ -3,47 +3,29 @@ package com.sellania.app
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import app.chat.ui.SignInActionLambda
-import app.common.toReadOnlyList
-import app.core.LazyListHolder
-import app.core.SignInScreen
-import app.core.StoreFactory
-import app.core.SuspendableLoader
-import app.di.ProviderFunction
 import app.koin.context.KoinGlobal
 import app.koin.core.KoinAppContainer
-import app.loader.SignInRequestLambda
+import app.koin.core.startEagerInstances
 import app.setup.DispatchLambda
 import app.setup.SentryConfigurator
 import app.tasks.AlreadyStartedException
-import app.tasks.NodeVisitor
 import app.tasks.NotificationChannels
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.network.ktor3.KtorNetworkFetcherFactory
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
 import java.util.regex.Pattern
 
-class SellaniaApp : Application(), StoreFactory {
-    override fun create(context: Context): SuspendableLoader {
-        val visitor = NodeVisitor(context)
-        val firstList = ArrayList<Any>()
-        val secondList = ArrayList<Any>()
-        val thirdList = ArrayList<Any>()
-        val fourthList = ArrayList<Any>()
-        val fifthList = ArrayList<Any>()
-        fourthList.add(
-            SignInRequestLambda(
-                ProviderFunction(SignInActionLambda(11)),
-                1,
-                SignInScreen::class
-            )
-        )
-        visitor.listHolder = LazyListHolder(
-            toReadOnlyList(firstList),
-            toReadOnlyList(secondList),
-            toReadOnlyList(thirdList),
-            toReadOnlyList(fourthList),
-            toReadOnlyList(fifthList)
-        )
+class SellaniaApp : Application(), SingletonImageLoader.Factory {
+    // Coil's defaults give the disk cache (coil3_disk_cache, 2 % of the volume within 10-250 MiB).
+    override fun newImageLoader(context: Context): ImageLoader {
+        val visitor = ImageLoader.Builder(context)
+        val components = ComponentRegistry.Builder()
+        components.add(KtorNetworkFetcherFactory(), Uri::class)
+        visitor.components(components.build())
         return visitor.build()
     }
 
