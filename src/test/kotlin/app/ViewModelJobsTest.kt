@@ -1,26 +1,17 @@
 package app
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.agenda.*
-import app.auth.AuthRepository
 import app.chat.ChatHistoryViewModel
 import app.chat.deleteSession
 import app.chat.ui.SignUpFormState
 import app.chat.ui2.ChatViewModel
-import app.data.remote.AgendaItemApi
 import app.data.remote.ChatRepository
-import app.data.remote.GoalRepository
-import app.data.remote.PreferencesCleaner
-import app.fcm.FcmTokenManager
-import app.network.HttpClientProvider
 import app.profile.*
-import app.repository.ProfileRepository
-import app.repository.SettingsRepository
-import backend.StubBackend
+import com.sellania.app.AppTest
 import com.sellania.app.data.api.ChatSession
 import com.sellania.app.data.api.ChatSessionMessage
 import com.sellania.app.data.api.GoalCreateRequest
@@ -31,52 +22,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storage.SessionStore
 import java.time.LocalDate
 import java.util.UUID
 
 /** Each job below the screens, through its view model as a screen calls it, against the stub backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ViewModelJobsTest {
+class ViewModelJobsTest : AppTest() {
 
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = StubBackend().start()
-            System.setProperty(HttpClientProvider.BASE_URL_PROPERTY, backend.baseUrl)
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
-
-    private val store = SessionStore(RuntimeEnvironment.getApplication())
-    private val api = SellaniaApi(store)
+    private val store: SessionStore = get()
+    private val api: SellaniaApi = get()
     private val email = "u${UUID.randomUUID()}@example.com"
     private val token get() = store.prefs.getString("better-auth.session_token", null)
-
-    // The one place the view models are made.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : ViewModel> make(type: Class<T>): T {
-        val fcm = FcmTokenManager(api, store)
-        return when (type) {
-            SignUpFormState::class.java -> SignUpFormState(AuthRepository(api))
-            AgendaViewModel::class.java -> AgendaViewModel(AgendaItemApi(api), GoalRepository(api), fcm)
-            ChatViewModel::class.java -> ChatViewModel(ChatRepository(api))
-            ChatHistoryViewModel::class.java -> ChatHistoryViewModel(ChatRepository(api))
-            else -> ProfileViewModel(SettingsRepository(api, fcm), ProfileRepository(fcm), PreferencesCleaner(api, store))
-        } as T
-    }
 
     private fun until(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -91,7 +50,7 @@ class ViewModelJobsTest {
     private fun signUp() = runBlocking { api.signUp(SignUpRequest(email, "secret-pw", "Ada")) }
 
     @Test fun signUpSignInAndDesktopCode() {
-        val vm = make(SignUpFormState::class.java)
+        val vm = get<SignUpFormState>()
         var done = 0
         vm.signUp(email, "secret-pw", "Ada") { done++ }
         until { done == 1 }
@@ -109,7 +68,7 @@ class ViewModelJobsTest {
     @Test fun agendaDayNeighboursAndItems() {
         signUp()
         runBlocking { api.createGoal(GoalCreateRequest("Read a book")); api.createGoal(GoalCreateRequest("Learn Kotlin")) }
-        val vm = make(AgendaViewModel::class.java)
+        val vm = get<AgendaViewModel>()
         val today = LocalDate.now()
         until { vm.pendingDates.isEmpty() && vm.goals.size == 2 }
         assertEquals(29, vm.agendaByDate.size)
@@ -133,7 +92,7 @@ class ViewModelJobsTest {
 
     @Test fun goalsCreateEditProgressDeleteAndAFailedEdit() {
         signUp()
-        val vm = make(AgendaViewModel::class.java)
+        val vm = get<AgendaViewModel>()
         val server = { runBlocking { api.listGoals("active") } }
         until { vm.pendingDates.isEmpty() && !vm.busyState.value }
         vm.run(vm.CreateGoalTask("Run"))
@@ -150,7 +109,7 @@ class ViewModelJobsTest {
 
     @Test fun chatStreamsSavesResumesAndStartsOver() {
         signUp()
-        val vm = make(ChatViewModel::class.java)
+        val vm = get<ChatViewModel>()
         until { !vm.isLoading.value && vm.suggestions.value.isNotEmpty() }
         assertTrue(vm.messages.isEmpty())
         vm.sendSuggestion("Plan my day")
@@ -164,7 +123,7 @@ class ViewModelJobsTest {
         val chatId = vm.chatId
         vm.startNewChat()
         assertTrue(vm.messages.isEmpty() && vm.chatId == null)
-        val resumed = make(ChatViewModel::class.java)
+        val resumed = get<ChatViewModel>()
         until { !resumed.isLoading.value }
         assertEquals(chatId, resumed.chatId)
         assertEquals(2, resumed.messages.size)
@@ -175,7 +134,7 @@ class ViewModelJobsTest {
         signUp()
         val repo = ChatRepository(api)
         runBlocking { for (t in listOf("One", "Two")) repo.createChatSession(listOf(ChatSessionMessage("1", "user", t, "2026-12-18T10:00:00Z"))) }
-        val vm = make(ChatHistoryViewModel::class.java)
+        val vm = get<ChatHistoryViewModel>()
         val sessions = { vm.sessions.value as List<ChatSession> }
         until { !(vm.loading.value as Boolean) }
         assertEquals(setOf("One", "Two"), sessions().map { it.messages.single().content }.toSet())
@@ -187,7 +146,7 @@ class ViewModelJobsTest {
         vm.deleteSession(kept.single())
         until { vm.error.value != null }
         assertEquals(kept, sessions())
-        val failed = make(ChatHistoryViewModel::class.java)
+        val failed = get<ChatHistoryViewModel>()
         until { !(failed.loading.value as Boolean) }
         assertTrue((failed.error.value as String).startsWith("HTTP 401: "))
         assertTrue((failed.sessions.value as List<*>).isEmpty())
@@ -196,7 +155,7 @@ class ViewModelJobsTest {
     @Test fun profileLoadsPushLearnedSignOutAndDelete() {
         signUp()
         runBlocking { api.createGoal(GoalCreateRequest("Sleep more")); ChatRepository(api).streamMessage("I like mornings", emptyList()).toList() }
-        val vm = make(ProfileViewModel::class.java)
+        val vm = get<ProfileViewModel>()
         until { !vm.loading.value }
         assertEquals(email, vm.session.value!!.user!!.email)
         assertNotNull(vm.preferences.value)

@@ -2,7 +2,24 @@ package com.sellania.app
 
 import android.app.NotificationManager
 import android.content.Context
+import app.agenda.AgendaViewModel
+import app.auth.AuthRepository
+import app.billing.BillingManager
+import app.chat.ChatHistoryViewModel
+import app.chat.ui.SignUpFormState
+import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
+import app.data.remote.GoalRepository
+import app.data.remote.PreferencesCleaner
+import app.fcm.FcmTokenManager
+import app.home.HomeViewModel
+import app.network.HttpClientProvider
+import app.profile.ProfileViewModel
+import app.repository.AgendaRepository
+import app.repository.ProfileRepository
+import app.repository.SettingsRepository
+import app.storage.SecureStorage
+import com.sellania.app.service.FcmTokenRepository
 import app.setup.SentryConfigurator
 import coil3.SingletonImageLoader
 import coil3.network.NetworkFetcher
@@ -13,28 +30,19 @@ import io.sentry.SentryEvent
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.protocol.Message
 import io.sentry.protocol.SentryException
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.android.ext.android.get
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.error.KoinApplicationAlreadyStartedException
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J1: the application as the manifest names it; J30: Sentry's before-send scrubbing. */
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as SellaniaApp
-
-    @After fun stop() = stopKoin()
+class AppStartTest : AppTest() {
 
     @Test fun startsSentryKoinTheChannelAndTheImageLoader() {
         val app = app
@@ -46,6 +54,12 @@ class AppStartTest {
         assertSame(api, koin.get<ChatRepository>().api)
         assertSame(api, app.get<SellaniaApi>())
         assertSame(app, koin.get<Context>())
+        // Every definition of the app module resolves.
+        listOf(HttpClientProvider::class, AuthRepository::class, SecureStorage::class, AgendaRepository::class,
+            ProfileRepository::class, GoalRepository::class, SettingsRepository::class, FcmTokenRepository::class,
+            BillingManager::class, PreferencesCleaner::class, FcmTokenManager::class, HomeViewModel::class,
+            AgendaViewModel::class, ChatViewModel::class, ChatHistoryViewModel::class, ProfileViewModel::class,
+            SignUpFormState::class).forEach { assertNotNull(koin.get<Any>(it)) }
         assertThrows(KoinApplicationAlreadyStartedException::class.java) { app.onCreate() }
 
         val manager = app.getSystemService(NotificationManager::class.java)

@@ -1,13 +1,11 @@
 package com.sellania.app.data
 
-import android.app.Application
 import app.core.ApiException
 import app.chat.ui2.UiMessage
 import app.data.remote.AgendaItemApi
 import app.data.remote.ChatRepository
 import app.data.remote.PreferencesCleaner
-import app.network.HttpClientProvider
-import backend.StubBackend
+import com.sellania.app.AppTest
 import com.sellania.app.data.api.AgendaRegenerateRequest
 import com.sellania.app.data.api.AgendaReorderRequest
 import com.sellania.app.data.api.ChatSessionMessage
@@ -21,40 +19,21 @@ import com.sellania.app.data.api.SignInRequest
 import com.sellania.app.data.api.SignUpRequest
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import storage.SessionStore
 import java.util.UUID
 
 /** The app's own data layer (SellaniaApi and what wraps it) against the stub backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DataLayerTest {
+class DataLayerTest : AppTest() {
 
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = StubBackend().start()
-            System.setProperty(HttpClientProvider.BASE_URL_PROPERTY, backend.baseUrl)
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
-
-    private val store = SessionStore(RuntimeEnvironment.getApplication())
-    private val api = SellaniaApi(store)
+    private val store: SessionStore = get()
+    private val api: SellaniaApi = get()
     private val email = "u${UUID.randomUUID()}@example.com"
     private val token get() = store.prefs.getString("better-auth.session_token", null)
 
@@ -185,7 +164,7 @@ class DataLayerTest {
         assertNull(token)
         assertFalse(store.prefs.contains("fcm_token_registered"))
         api.signIn(SignInRequest(email, "secret-pw"))
-        PreferencesCleaner(api, store).clearPreferences()
+        get<PreferencesCleaner>().clearPreferences()
         assertNull(token)
         assertTrue(apiError { api.signIn(SignInRequest(email, "secret-pw")) }.startsWith("HTTP 401: "))
     }

@@ -1,12 +1,10 @@
 package com.sellania.app.service
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import app.billing.BillingManager
 import app.fcm.FcmTokenManager
-import app.network.HttpClientProvider
-import backend.StubBackend
+import com.sellania.app.AppTest
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -15,44 +13,20 @@ import com.google.firebase.messaging.RemoteMessage
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import storage.SessionStore
 import java.util.UUID
 
 /** Push registration, the FCM service (J19-J21) and Play purchase verification (J22). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PushAndBillingTest {
+class PushAndBillingTest : AppTest() {
 
-    companion object {
-        private lateinit var backend: StubBackend
-
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = StubBackend().start()
-            System.setProperty(HttpClientProvider.BASE_URL_PROPERTY, backend.baseUrl)
-        }
-
-        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
-    }
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val store = SessionStore(app)
-    private val api = SellaniaApi(store)
+    private val store: SessionStore = get()
+    private val api: SellaniaApi = get()
 
     private fun signUp() = runBlocking { api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada")) }
 
@@ -65,7 +39,7 @@ class PushAndBillingTest {
     }
 
     @Test fun registerTokenOnlyAfterSignIn() = runBlocking {
-        val manager = FcmTokenManager(api, store)
+        val manager: FcmTokenManager = get()
         manager.registerToken()
         assertNull(store.prefs.getString("fcm_token", null))
         signUp()
@@ -95,25 +69,12 @@ class PushAndBillingTest {
     }
 
     @Test fun newTokenGoesToTheBackendThroughKoin() {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { SessionStore(androidContext()) }
-                single { SellaniaApi(get()) }
-                single { FcmTokenManager(get(), get()) }
-                single { FcmTokenRepository(get(), get()) }
-            })
-        }
-        try {
-            signUp()
-            FirebaseMessaging.getInstance().deleteToken()
-            val token = FirebaseMessaging.getInstance().token.result
-            Robolectric.buildService(SellaniaFcmService::class.java).create().get().onNewToken(token)
-            waitFor("registration") { store.prefs.getString("fcm_token", null) == token }
-            assertEquals(1, runBlocking { api.sendTestPush().devices })
-        } finally {
-            stopKoin()
-        }
+        signUp()
+        FirebaseMessaging.getInstance().deleteToken()
+        val token = FirebaseMessaging.getInstance().token.result
+        Robolectric.buildService(SellaniaFcmService::class.java).create().get().onNewToken(token)
+        waitFor("registration") { store.prefs.getString("fcm_token", null) == token }
+        assertEquals(1, runBlocking { api.sendTestPush().devices })
     }
 
     private fun purchase(token: String, state: Int) = Purchase(
@@ -122,7 +83,7 @@ class PushAndBillingTest {
 
     @Test fun purchasedIsVerifiedPendingIsNot() {
         signUp()
-        val manager = BillingManager(app, api)
+        val manager: BillingManager = get()
         manager.queryProductDetails()
         manager.queryPurchases()
         shadowOf(android.os.Looper.getMainLooper()).idle()
