@@ -1,16 +1,16 @@
 package com.sellania.app.service
 
 import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
+import app.tasks.NotificationChannels
 
 /**
- * The channel the push service posts on (`agenda_reminders`).
+ * The channel the push service posts on (`agenda_reminders`), made as SellaniaApp makes it.
  */
 object SellaniaNotificationManager {
 
-    const val CHANNEL_ID = "agenda_reminders"
-
-    fun createChannel(context: Context): NotificationChannel =
-        NotificationChannel(CHANNEL_ID, "Agenda reminders", NotificationManager.IMPORTANCE_HIGH)
+    fun createChannel(context: Context): NotificationChannel {
+        NotificationChannels.prepare()
+        return NotificationChannels.buildChannel().also(NotificationChannels::configure)
+    }
 }
