@@ -160,7 +160,7 @@ class DataLayerTest : AppTest() {
 
     @Test fun accountSignOutClearsPrefsAndDeleteRemovesIt() = signedUp {
         store.prefs.edit().putBoolean("fcm_token_registered", true).commit()
-        PreferencesCleaner(api, store).clearPreferencesSafely()
+        get<PreferencesCleaner>().clearPreferencesSafely()
         assertNull(token)
         assertFalse(store.prefs.contains("fcm_token_registered"))
         api.signIn(SignInRequest(email, "secret-pw"))
