@@ -8,5 +8,5 @@ import android.content.SharedPreferences
  * and its registration flag, and the notification-permission flag.
  */
 class SessionStore(context: Context) {
-    val prefs: SharedPreferences = context.getSharedPreferences("sellania_prefs", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("sellania_prefs", Context.MODE_PRIVATE)
 }

@@ -3,13 +3,12 @@ package app.setup;
 import A.J_2;
 import A.P_2;
 
-import E1.M;
-import E1.Z_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import H.v_2;
 
-import R.R0_2;
-import R.S_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import R.m_2;
 import R.q_2;
 
@@ -19,13 +18,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.sellania.app.MainActivity;
 import com.sellania.app.ui.navigation.NavGraphKt;
 
 import storage.SessionStore;
 
-import i4.z_2;
+import kotlin.Unit;
 
 import io.sentry.compose.SentryNavigationIntegrationKt;
 
@@ -52,7 +53,7 @@ public final class AppContent implements x4.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -60,8 +61,8 @@ public final class AppContent implements x4.d_2 {
                 // Skips only when the low two bits equal 2 and x() allows skipping. Otherwise it
                 // composes the whole body.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) composer).x()) {
-                    Z_2[] navigators = new Z_2[0];
-                    R0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                    Navigator[] navigators = new Navigator[0];
+                    ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     q_2 composerImpl = (q_2) composer;
                     Context context = (Context) composerImpl.k(localContext);
                     Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -71,7 +72,7 @@ public final class AppContent implements x4.d_2 {
                     v_2 saver = new v_2(saveState, 23, restoreState);
                     boolean contextChanged = composerImpl.h(context);
                     Object factory = composerImpl.G();
-                    S_2 empty = m_2.a;
+                    Object empty = m_2.a;
                     // The factory is rebuilt when the context changes or the slot is still empty.
                     if (contextChanged || factory == empty) {
                         factory = new J_2(16, context);
@@ -79,11 +80,11 @@ public final class AppContent implements x4.d_2 {
                     }
                     // The controller is restored through the saver built from NavigationSingletons
                     // and the context.
-                    M navController = SentryNavigationIntegrationKt.withSentryObservableEffect((M) P5.c_2.F(inputs, saver, null,
+                    NavHostController navController = SentryNavigationIntegrationKt.withSentryObservableEffect((NavHostController) P5.c_2.F(inputs, saver, null,
                             (x4.a_2) factory, composerImpl, 0, 4), composerImpl, 0);
 
                     Context context2 = (Context) composerImpl.k(localContext);
-                    f.a_2 contract = new f.a_2(0);
+                    ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                     // Each Q group must be closed by p(false) before the next one opens, or the
                     // slot groups go out of step.
                     composerImpl.Q(338849687);
@@ -95,7 +96,7 @@ public final class AppContent implements x4.d_2 {
                     }
                     Function1 onResult = (Function1) callback;
                     composerImpl.p(false);
-                    c.f_2 launcher = z4.a_2.r(contract, onResult, composerImpl, 48);
+                    ManagedActivityResultLauncher launcher = z4.a_2.r(contract, onResult, composerImpl, 48);
                     composerImpl.Q(338862069);
                     // The non-short-circuit | makes both h calls run, so each records its key.
                     boolean requesterChanged = composerImpl.h(context2) | composerImpl.h(launcher);
@@ -127,7 +128,7 @@ public final class AppContent implements x4.d_2 {
                     // The logged-in flag depends only on whether a session token string is stored;
                     // its value is never checked.
                     NavGraphKt.SellaniaNavGraph(navController,
-                            ((SessionStore) ((i4.g_2) mainActivity.sessionStoreLazy).getValue()).prefs.getString("better-auth.session_token", null)
+                            ((SessionStore) ((kotlin.Lazy) mainActivity.sessionStoreLazy).getValue()).prefs.getString("better-auth.session_token", null)
                             != null, composerImpl, 0);
                 } else {
                     ((q_2) composer).L();

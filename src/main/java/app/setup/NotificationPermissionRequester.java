@@ -2,13 +2,15 @@ package app.setup;
 
 import E4.u_2;
 
-import J4.D_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import i4.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import o4.j_2;
 
@@ -18,23 +20,23 @@ import o4.j_2;
  */
 public final class NotificationPermissionRequester extends j_2 implements x4.d_2 {
     public final Context context;
-    public final c.f_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public NotificationPermissionRequester(Context context, c.f_2 launcher, m4.c_2 continuation) {
+    public NotificationPermissionRequester(Context context, ManagedActivityResultLauncher launcher, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = launcher;
     }
 
     @Override
-    public final m4.c_2 create(Object obj, m4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionRequester(this.context, this.launcher, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationPermissionRequester requester = (NotificationPermissionRequester) create((D_2) obj, (m4.c_2) obj2);
-        z_2 unit = z_2.a;
+        NotificationPermissionRequester requester = (NotificationPermissionRequester) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         requester.invokeSuspend(unit);
         return unit;
     }
@@ -53,9 +55,9 @@ public final class NotificationPermissionRequester extends j_2 implements x4.d_2
             // again. A granted permission leaves the flag unwritten. apply saves asynchronously.
             if (!granted && !asked) {
                 preferences.edit().putBoolean("notif_perm_asked", true).apply();
-                this.launcher.M("android.permission.POST_NOTIFICATIONS");
+                this.launcher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

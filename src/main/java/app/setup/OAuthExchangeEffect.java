@@ -1,10 +1,9 @@
 package app.setup;
 
-import E1.M;
+import androidx.navigation.NavHostController;
 
 import E4.u_2;
 
-import J4.D_2;
 import J4.G_2;
 
 import android.util.Log;
@@ -13,7 +12,9 @@ import androidx.lifecycle.I_2;
 
 import com.sellania.app.MainActivity;
 
-import i4.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import o4.j_2;
 
@@ -26,9 +27,9 @@ import app.chat.ui.SignUpFormState;
 public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
     public final String authCode;
     public final MainActivity activity;
-    public final M navController;
+    public final NavHostController navController;
 
-    public OAuthExchangeEffect(String str, MainActivity mainActivity, M m, m4.c_2 continuation) {
+    public OAuthExchangeEffect(String str, MainActivity mainActivity, NavHostController m, Continuation continuation) {
         super(2, continuation);
         this.authCode = str;
         this.activity = mainActivity;
@@ -36,14 +37,14 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
     }
 
     @Override
-    public final m4.c_2 create(Object obj, m4.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OAuthExchangeEffect(this.authCode, this.activity, this.navController, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        OAuthExchangeEffect effect = (OAuthExchangeEffect) create((D_2) obj, (m4.c_2) obj2);
-        z_2 unit = z_2.a;
+        OAuthExchangeEffect effect = (OAuthExchangeEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -63,12 +64,12 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
             // Clearing the code first means the next run sees null, so each code is handed over
             // only once.
             activity.oauthCode.setValue(null);
-            SignUpFormState value = (SignUpFormState) ((i4.g_2) activity.unsafeLazy).getValue();
+            SignUpFormState value = (SignUpFormState) ((kotlin.Lazy) activity.unsafeLazy).getValue();
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
             value.getClass();
             G_2.y(I_2.i(value), null, null, new CodeExchangeTask(value, code, dispatchTask), 3);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

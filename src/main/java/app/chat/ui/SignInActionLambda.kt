@@ -1,21 +1,8 @@
 package app.chat.ui
 
-import actions.ActionLaunchBlock
-import actions.ActionViewModel
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.I_2
 import com.sellania.app.data.api.Facet
 import com.sellania.app.data.api.Observation
-import goals.GoalsLaunchBlock
-import goals.GoalsViewModel
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
-import io.ktor.http.Url
-import io.ktor.http.content.OutgoingContent
-import io.ktor.websocket.WebSocketExtensionFactory
-import io.ktor.websocket.WebSocketExtensionsConfig
-import kotlinx.serialization.descriptors.SerialDescriptor
-import lists.ListDefaults
-import java.util.Locale
 
 class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -29,46 +16,8 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
                 (target as SignUpFormState).setError(null)
                 return unit
             }
-            1 -> {
-                val factory = target as T1.f_2
-                val classReference = value as kotlin.jvm.internal.e_2
-                return Y1.g_2.H(i4.j_2(factory, classReference))
-            }
-            2 -> {
-                val state = value as MutableState<String>
-                if (!G4.r_2.l0(state.value)) {
-                    val text = state.value
-                    (target as Function1<String, Any?>).invoke(text)
-                    state.value = ""
-                }
-                return unit
-            }
             3 -> {
                 (target as Function1<String, Any?>).invoke(value as String)
-                return unit
-            }
-            4 -> {
-                (value as MutableState<Boolean>).value = false
-                val viewModel = target as GoalsViewModel
-                J4.G_2.y(I_2.i(viewModel), null, null, GoalsLaunchBlock(viewModel, null), 3)
-                return unit
-            }
-            5 -> {
-                val state = value as MutableState<Boolean>
-                val defaults = ListDefaults.items
-                state.value = false
-                (target as Function0<*>).invoke()
-                return unit
-            }
-            6 -> {
-                val progress = (value as R.b0_2).f().toDouble()
-                (target as Function1<Double, Any?>).invoke(progress)
-                return unit
-            }
-            7 -> {
-                val viewModel = target as ActionViewModel
-                val onComplete = value as Function0<*>
-                J4.G_2.y(I_2.i(viewModel), null, null, ActionLaunchBlock(viewModel, onComplete, null), 3)
                 return unit
             }
             8 -> {
@@ -81,79 +30,7 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
                 (target as Function1<String, Any?>).invoke(id)
                 return unit
             }
-            10 -> {
-                val index = (value as O.h4_2).d()
-                (target as Function1<Int?, Any?>).invoke(index)
-                return unit
-            }
-            11 -> {
-                val serializer = target as b5.x_2
-                val values = serializer.a
-                val length = values.size
-                val name = value as String
-                val descriptor: b5.b0_2 = b5.w_2(name, length)
-                for (entry in values) {
-                    descriptor.k(entry.name, false)
-                }
-                return descriptor
-            }
-            12 -> {
-                val kind = Z4.j_2.h
-                val descriptors = arrayOf<SerialDescriptor>()
-                val builder = F3.b_2(10, value as b5.X_2)
-                return z4.a_2.f(target as String, kind, descriptors, builder)
-            }
-            13 -> {
-                val map = LinkedHashMap<String, Int>()
-                val namesMap: Map<String, Int> = map
-                val json = value as c5.d_2
-                val lowercaseKeys = json.a.m
-                val descriptor = target as SerialDescriptor
-                // names are lower-cased only for enum descriptors when the configuration asks for it
-                val lowercase = lowercaseKeys && descriptor.c() == Z4.i_2.f
-                d5.u_2.l(json, descriptor)
-                val count = descriptor.d()
-                for (index in 0 until count) {
-                    val annotations: Iterable<*> = descriptor.h(index)
-                    val jsonNamesList = ArrayList<Any?>()
-                    for (annotation in annotations) {
-                        if (annotation is c5.p_2) {
-                            jsonNamesList.add(annotation)
-                        }
-                    }
-                    val jsonNames = j4.l_2.C0(jsonNamesList) as c5.p_2?
-                    if (jsonNames != null) {
-                        val aliases: Array<out String>? = jsonNames.names
-                        if (aliases != null) {
-                            for (alias in aliases) {
-                                var key = alias
-                                if (lowercase) {
-                                    key = key.lowercase(Locale.ROOT)
-                                }
-                                d5.u_2.d(map, descriptor, key, index)
-                            }
-                        }
-                    }
-                    val elementKey: String? = if (lowercase) {
-                        descriptor.e(index).lowercase(Locale.ROOT)
-                    } else {
-                        null
-                    }
-                    if (elementKey != null) {
-                        d5.u_2.d(map, descriptor, elementKey, index)
-                    }
-                }
-                return if (namesMap.isEmpty()) j4.u_2.e else namesMap
-            }
-            14 -> {
-                return OkHttpEngineKt.a(target as m4.h, value as OutgoingContent)
-            }
-            15 -> {
-                return Url.g(target as List<*>, value as Url)
-            }
-            else -> {
-                return WebSocketExtensionsConfig.b(target as WebSocketExtensionFactory<*, *>, value as Function1<Any?, Unit>)
-            }
+            else -> throw UnsupportedOperationException("SignInActionLambda kind $actionKind is not in the build: see SignInActionLambdaOtherKinds.kt")
         }
     }
 }

@@ -13,9 +13,10 @@ import kotlin.LazyThreadSafetyMode
 
 class MainActivity : ComponentActivity() {
 
-    private val childScopes by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SetupInitializer(this, 0))
-    private val objectsRef by lazy(LazyThreadSafetyMode.NONE, SetupInitializer(this, 1))
-    private val oauthCode = mutableStateOf<String?>(null)
+    // Read by AppContent (the session store) and OAuthExchangeEffect (the sign-in view model).
+    @JvmField val sessionStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SetupInitializer(this, 0))
+    @JvmField val unsafeLazy = lazy(LazyThreadSafetyMode.NONE, SetupInitializer(this, 1))
+    @JvmField val oauthCode = mutableStateOf<String?>(null)
 
     // Picks up the OAuth code from sellania://auth/callback deep links.
     fun handleDeepLink(intent: Intent?) {
@@ -43,5 +44,10 @@ class MainActivity : ComponentActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleDeepLink(intent)
+    }
+
+    companion object {
+        // Compose's stability flag for this class, which OAuthExchangeEffect reads.
+        const val STABLE = 8
     }
 }

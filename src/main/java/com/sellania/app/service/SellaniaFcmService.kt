@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.sellania.app.MainActivity
 import com.sellania.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,9 +39,7 @@ class SellaniaFcmService : FirebaseMessagingService() {
         val tag = message.data["tag"]
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(SellaniaNotificationManager.createChannel(this))
-        // MainActivity is named as a string until it joins the build (it needs app.setup's
-        // RootContent and SetupInitializer); then this is Intent(this, MainActivity::class.java).
-        val intent = Intent().setClassName(this, "com.sellania.app.MainActivity").apply {
+        val intent = Intent(this, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means every push reuses and refreshes one

@@ -5,6 +5,7 @@ import android.content.Context
 import app.billing.BillingManager
 import app.fcm.FcmTokenManager
 import com.sellania.app.AppTest
+import com.sellania.app.MainActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -62,10 +63,7 @@ class PushAndBillingTest : AppTest() {
         assertEquals("In 10 minutes", shadowOf(posted).contentText)
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertTrue(shadowOf(posted.contentIntent).isActivityIntent)
-        // MainActivity isn't in the build yet: the intent names it, and the manifest declares it.
-        assertEquals("com.sellania.app.MainActivity", opens.component!!.className)
-        assertEquals(opens.component, app.packageManager.resolveActivity(opens, 0)!!.activityInfo.let {
-            android.content.ComponentName(it.packageName, it.name) })
+        assertEquals(MainActivity::class.java.name, opens.component!!.className)
     }
 
     @Test fun newTokenGoesToTheBackendThroughKoin() {

@@ -1,3 +1,5 @@
+@file:JvmName("NavGraphKt")
+
 package com.sellania.app.ui.navigation
 
 import androidx.compose.runtime.Composable

@@ -1,0 +1,13 @@
+// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init)); hands on to androidx.compose.runtime.saveable.
+package P5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
+
+public final class c_2 {
+    public static Object F(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, key, (Function0<Object>) init, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: Compose runtime's top-level functions under the obfuscated name the decompiled code calls (e = LaunchedEffect(key, block)); hands on to androidx.compose.runtime.EffectsKt.
+package R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    public static void e(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

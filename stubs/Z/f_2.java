@@ -1,0 +1,13 @@
+// Stand-in: Compose's rememberComposableLambda under the obfuscated name the decompiled code calls (b(key, block, composer)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+package Z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class f_2 {
+    /** The real ComposableLambda, typed as the caller's parameter or variable wants it (a Function2, Function3...). */
+    @SuppressWarnings("unchecked")
+    public static <T> T b(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, R.q_2.handing(block), composer, 0);
+    }
+}
