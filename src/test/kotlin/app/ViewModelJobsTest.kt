@@ -1,6 +1,5 @@
 package app
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import storage.SessionStore
 import java.time.LocalDate
 import java.util.UUID
@@ -37,14 +35,6 @@ class ViewModelJobsTest : AppTest() {
     private val email = "u${UUID.randomUUID()}@example.com"
     private val token get() = store.prefs.getString("better-auth.session_token", null)
 
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) fail("timed out")
-            Thread.sleep(5)
-        }
-    }
 
     private fun ViewModel.run(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(block = block).let { job -> until { job.isCompleted } }
     private fun signUp() = runBlocking { api.signUp(SignUpRequest(email, "secret-pw", "Ada")) }

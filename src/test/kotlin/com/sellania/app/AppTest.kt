@@ -1,5 +1,6 @@
 package com.sellania.app
 
+import android.os.Looper
 import app.network.HttpClientProvider
 import backend.StubBackend
 import org.junit.After
@@ -10,6 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app as the manifest starts it (SellaniaApp under Robolectric), against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,16 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication() as SellaniaApp
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /** Waits up to 10 s for [cond], running what the main looper has queued meanwhile. */
+    fun until(what: String = "the condition", cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
 
     @After fun stopApp() = stopKoin()
 }

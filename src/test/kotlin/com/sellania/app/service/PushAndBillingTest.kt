@@ -31,14 +31,6 @@ class PushAndBillingTest : AppTest() {
 
     private fun signUp() = runBlocking { api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada")) }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test fun registerTokenOnlyAfterSignIn() = runBlocking {
         val manager: FcmTokenManager = get()
         manager.registerToken()
@@ -71,7 +63,7 @@ class PushAndBillingTest : AppTest() {
         FirebaseMessaging.getInstance().deleteToken()
         val token = FirebaseMessaging.getInstance().token.result
         Robolectric.buildService(SellaniaFcmService::class.java).create().get().onNewToken(token)
-        waitFor("registration") { store.prefs.getString("fcm_token", null) == token }
+        until("registration") { store.prefs.getString("fcm_token", null) == token }
         assertEquals(1, runBlocking { api.sendTestPush().devices })
     }
 
@@ -88,7 +80,7 @@ class PushAndBillingTest : AppTest() {
         assertNull(manager.productDetails)
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         manager.onPurchasesUpdated(ok, listOf(purchase("pending-1", 4), purchase("paid-1", 0)))
-        waitFor("verification") { backend.verifiedPurchases.isNotEmpty() }
+        until("verification") { backend.verifiedPurchases.isNotEmpty() }
         assertEquals(listOf("paid-1" to "sellania_pro_monthly"), backend.verifiedPurchases)
     }
 }

@@ -1,6 +1,5 @@
 package com.sellania.app.ui
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import storage.SessionStore
 import java.util.Collections
 import java.util.UUID
@@ -58,12 +56,7 @@ class WelcomeTest : AppTest() {
         compose.onNodeWithText("Password").performTextInput("secret-pw")
         compose.onNodeWithText("Sign In").performClick()
         // The sign-in call runs against the stub backend; its result comes back on the main looper.
-        val end = System.currentTimeMillis() + 10_000
-        while (!nav.currentDestination!!.hasRoute<MainRoute>()) {
-            check(System.currentTimeMillis() < end) { "Main not reached" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        until("Main") { nav.currentDestination!!.hasRoute<MainRoute>() }
         assertNotNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
     }
 
