@@ -29,6 +29,7 @@ class HttpClientProvider(private val sessionStore: SessionStore) {
     }
 
     val baseUrl: String = System.getProperty(BASE_URL_PROPERTY) ?: "https://app.example/"
+    private val base = baseUrl.toHttpUrl()
 
     val okHttp: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
@@ -36,7 +37,6 @@ class HttpClientProvider(private val sessionStore: SessionStore) {
         .writeTimeout(30, TimeUnit.SECONDS)
         .addInterceptor { chain ->
             val request = chain.request()
-            val base = baseUrl.toHttpUrl()
             val url = if (request.url.host in HOSTS) {
                 request.url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
             } else request.url
