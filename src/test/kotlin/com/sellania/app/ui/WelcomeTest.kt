@@ -1,5 +1,8 @@
 package com.sellania.app.ui
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
@@ -16,24 +19,29 @@ import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
 import com.sellania.app.ui.navigation.WelcomeRoute
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import storage.SessionStore
 import java.util.Collections
 import java.util.UUID
 import java.util.WeakHashMap
 
-/** J1/J3: MainActivity as the manifest starts it, on Welcome without a session and on Main with one. */
+/** J1/J1b/J2/J3: MainActivity as the manifest starts it, on Welcome without a session and on Main with one. */
 class WelcomeTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var activity: MainActivity
 
     /** Starts MainActivity with Compose's inspection tables on, and returns its NavHostController. */
-    private fun start(): NavHostController {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
+    private fun start(intent: Intent? = null): NavHostController {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        this.activity = activity.get()
         val tables = Collections.newSetFromMap(WeakHashMap<CompositionData, Boolean>())
         activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
             .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
@@ -63,5 +71,26 @@ class WelcomeTest : AppTest() {
     @Test fun withStoredSessionStartsOnMain() {
         get<SessionStore>().prefs.edit().putString("better-auth.session_token", "t").commit()
         assertTrue(start().currentDestination!!.hasRoute<MainRoute>())
+    }
+
+    /** J2: the browser's sellania://auth/callback?code=… is exchanged for a session, and Main opens. */
+    @Test fun deepLinkCodeSignsInAndOpensMain() {
+        val email = "u${UUID.randomUUID()}@example.com"
+        runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
+        get<SessionStore>().prefs.edit().clear().commit()
+        val code = backend.issueDesktopCode(email)
+
+        val nav = start(Intent(Intent.ACTION_VIEW, Uri.parse("sellania://auth/callback?code=$code")))
+        until("Main") { nav.currentDestination!!.hasRoute<MainRoute>() }
+        assertNotNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
+    }
+
+    /** J1b: on API 33+ the notification permission is asked once, and that is remembered. */
+    @Test fun notificationPermissionIsAskedOnce() {
+        start()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(get<SessionStore>().prefs.getBoolean("notif_perm_asked", false))
+        start()
+        assertNull(shadowOf(activity).lastRequestedPermission)
     }
 }
