@@ -4,10 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
-import billing.ComposeReceiver;
-
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -29,14 +25,6 @@ public abstract class AgendaDateUtils {
     public static void registerBillingReceiver(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int i) {
         context.registerReceiver(broadcastReceiver, intentFilter,
                 "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, i);
-    }
-
-    public static void registerReceiver(Context context, ComposeReceiver composeReceiver, IntentFilter intentFilter, int i) {
-        context.registerReceiver(composeReceiver, intentFilter, i);
-    }
-
-    public static void enableAutofill(AndroidComposeView androidComposeView) {
-        androidComposeView.setImportantForAutofill(1);
     }
 
     public static LocalDate previousDay(LocalDate date) {

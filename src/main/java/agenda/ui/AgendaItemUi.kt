@@ -1,3 +1,5 @@
+@file:JvmName("AgendaItemUi")
+
 package agenda.ui
 
 import androidx.compose.foundation.clickable
@@ -29,9 +31,9 @@ import java.util.Locale
 
 /** Time formatters, all for [Locale.US]. */
 val timeFormatters: List<DateTimeFormatter> = listOf(
-    AgendaDateUtils.timeFormatterAmPm(Locale.US),
-    AgendaDateUtils.timeFormatterAmPmCompact(Locale.US),
-    AgendaDateUtils.timeFormatter(Locale.US)
+    AgendaDateUtils.get12HourFormatter(Locale.US),
+    AgendaDateUtils.get12HourCompactFormatter(Locale.US),
+    AgendaDateUtils.get24HourFormatter(Locale.US)
 )
 
 /** Compact time: "9a", "10a", "12p", "3:30p". */

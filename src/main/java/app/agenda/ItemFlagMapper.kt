@@ -1,7 +1,6 @@
 package app.agenda
 
 import com.sellania.app.data.api.AgendaItem
-import io.ktor.http.b
 
 class ItemFlagMapper(
     val flag: Boolean,
@@ -13,7 +12,7 @@ class ItemFlagMapper(
                 val item = value as AgendaItem
                 item.copy(pinned = flag)
             }
-            else -> b(flag, value as i4.j_2)
+            else -> throw UnsupportedOperationException("ItemFlagMapper kind $caseIndex is not in the build: see ItemFlagMapperLibraryKinds.kt")
         }
     }
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 // navigation graph and its routes work while their first-commit pieces are brought in.
 
 @Composable
-fun HomeScreen(onOpenConversationWith: (String?) -> Unit, onOpenGoals: () -> Unit, onOpenProfile: () -> Unit) {}
-
-@Composable
 fun GoalsScreen(onBack: () -> Unit) {}
 
 @Composable

@@ -1,0 +1,103 @@
+@file:JvmName("AgendaScreens")
+
+package screens
+
+import agenda.ui.AgendaScreen
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.agenda.AgendaReorderCoroutine
+import app.agenda.AgendaViewModel
+import app.agenda.ItemFlagMapper
+import app.agenda.RefreshAgendaTask
+import app.agenda.UpdateAgendaCoroutine
+import app.agenda.UpdateFlagCoroutine
+import app.setup.DispatchLambda
+import com.sellania.app.data.api.AgendaItem
+import kotlinx.coroutines.launch
+
+/**
+ * Home (J5-J11): the day's agenda from [viewModel], with the entries to chat, goals and profile.
+ * ComposableWrapper kind 0 is this function's restart lambda.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile: () -> Any?, viewModel: AgendaViewModel) {
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text("Brightday") }, actions = {
+                IconButton({ onOpenProfile() }) { Icon(Icons.Filled.Person, "Profile") }
+            })
+        },
+        floatingActionButton = {
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                FloatingActionButton({ onOpenGoals() }) { Icon(Icons.Filled.Star, "Goals") }
+                FloatingActionButton({ onOpenChat() }) { Icon(Icons.Filled.Email, "Open chat") }
+            }
+        }
+    ) { padding ->
+        AgendaScreen(
+            itemsByDate = viewModel.agendaByDate,
+            selectedDate = viewModel.selectedDate,
+            onToggleStatus = { item -> toggleStatus(viewModel, item) },
+            onTogglePin = { item -> togglePin(viewModel, item) },
+            onDelete = { item -> delete(viewModel, item) },
+            onRangeLoaded = viewModel::ensureWindowAround,
+            onPageChanged = { from, to -> move(viewModel, from, to) },
+            onDateSelected = { viewModel.selectedDate = it },
+            modifier = Modifier.padding(padding)
+        )
+    }
+}
+
+// J7: completes or reopens the item at once (DispatchLambda 5 sets its status), then on the backend.
+private fun toggleStatus(viewModel: AgendaViewModel, item: AgendaItem) {
+    val id = item.id ?: return
+    val status = if (item.status == "completed") "pending" else "completed"
+    @Suppress("UNCHECKED_CAST")
+    viewModel.updateAgendaItem(id, DispatchLambda(5, status) as (AgendaItem) -> AgendaItem)
+    viewModel.viewModelScope.launch { UpdateAgendaCoroutine(viewModel, id, status)(this) }
+}
+
+// J8: pins or unpins the item at once (ItemFlagMapper 0), then on the backend.
+private fun togglePin(viewModel: AgendaViewModel, item: AgendaItem) {
+    val id = item.id ?: return
+    val pinned = item.pinned != true
+    @Suppress("UNCHECKED_CAST")
+    viewModel.updateAgendaItem(id, ItemFlagMapper(pinned, 0) as (AgendaItem) -> AgendaItem)
+    viewModel.viewModelScope.launch { UpdateFlagCoroutine(viewModel, id, pinned)(this) }
+}
+
+// J9: drops the item from the day at once, then deletes it on the backend (RefreshAgendaTask).
+private fun delete(viewModel: AgendaViewModel, item: AgendaItem) {
+    val id = item.id ?: return
+    viewModel.agendaByDate[viewModel.selectedDate] = viewModel.agendaByDate[viewModel.selectedDate].orEmpty() - item
+    viewModel.viewModelScope.launch(block = viewModel.RefreshAgendaTask(id))
+}
+
+// J10: moves the item in the day at once; the backend gives it the time of the item it displaced.
+private fun move(viewModel: AgendaViewModel, from: Int, to: Int) {
+    val items = viewModel.agendaByDate[viewModel.selectedDate]?.toMutableList() ?: return
+    if (from !in items.indices || to !in items.indices) return
+    val moved = items[from]
+    val newTime = items[to].time
+    items.add(to, items.removeAt(from))
+    viewModel.agendaByDate[viewModel.selectedDate] = items
+    val id = moved.id ?: return
+    viewModel.viewModelScope.launch { AgendaReorderCoroutine(viewModel, items, id, moved.time, newTime)(this) }
+}

@@ -1,0 +1,72 @@
+package com.sellania.app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
+import com.sellania.app.AppTest
+import com.sellania.app.data.api.AgendaRegenerateRequest
+import com.sellania.app.data.api.GoalCreateRequest
+import com.sellania.app.data.api.SellaniaApi
+import com.sellania.app.data.api.SignUpRequest
+import com.sellania.app.ui.navigation.ChatRoute
+import com.sellania.app.ui.navigation.GoalsRoute
+import com.sellania.app.ui.navigation.MainRoute
+import com.sellania.app.ui.navigation.ProfileRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+
+/** J5-J7: Home with a stored session shows today's agenda from the backend and opens Goals, Chat and Profile. */
+class HomeTest : AppTest() {
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val api get() = get<SellaniaApi>()
+    private val today = LocalDate.now().toString()
+
+    /** Signs up (the session is stored) with two goals and generates today's agenda from them. */
+    private fun signedUpWithAgenda() = runBlocking {
+        api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada"))
+        api.createGoal(GoalCreateRequest("Run 5 km"))
+        api.createGoal(GoalCreateRequest("Read a chapter"))
+        api.regenerateAgenda(AgendaRegenerateRequest(today, ZoneId.systemDefault().id))
+    }
+
+    @Test fun showsTheDaysAgendaAndOpensGoalsChatAndProfile() {
+        signedUpWithAgenda()
+        val nav = startMain(compose)
+        assertTrue(nav.currentDestination!!.hasRoute<MainRoute>())
+        until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
+        compose.onNodeWithText("Read a chapter").assertExists()
+        for ((entry, route) in listOf("Goals" to GoalsRoute::class, "Open chat" to ChatRoute::class, "Profile" to ProfileRoute::class)) {
+            compose.onNodeWithContentDescription(entry).performClick()
+            compose.waitForIdle()
+            assertTrue(entry, nav.currentDestination!!.hasRoute(route))
+            (nav.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            compose.waitForIdle()
+            assertTrue(nav.currentDestination!!.hasRoute<MainRoute>())
+        }
+    }
+
+    @Test fun completingAnItemCompletesItOnTheBackend() {
+        signedUpWithAgenda()
+        startMain(compose)
+        until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
+        compose.onNodeWithText("Run 5 km").performClick()
+        compose.onNodeWithText("Complete").performClick()
+        until("the item completed") {
+            runBlocking { api.fetchAgenda(today, "UTC") }.items.single { it.task == "Run 5 km" }.status == "completed"
+        }
+        compose.onNodeWithText("Reopen").assertDoesNotExist()
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+}
