@@ -6,28 +6,39 @@ import agenda.ui.AgendaScreen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Email
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaReorderCoroutine
 import app.agenda.AgendaViewModel
 import app.agenda.ItemFlagMapper
+import app.agenda.ProfileSlots
 import app.agenda.RefreshAgendaTask
 import app.agenda.UpdateAgendaCoroutine
 import app.agenda.UpdateFlagCoroutine
+import app.chat.ui2.ChatSessionLambda
 import app.setup.DispatchLambda
+import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import kotlinx.coroutines.launch
 
@@ -38,9 +49,25 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile: () -> Any?, viewModel: AgendaViewModel) {
+    val generateDialog = remember { mutableStateOf(false) }
+    if (generateDialog.value) {
+        // J11: "Generate Agenda"; ChatSessionLambda 1 is the confirm button (ActionLambda 4 regenerates the day).
+        AlertDialog(
+            onDismissRequest = { generateDialog.value = false },
+            confirmButton = { ChatSessionLambda(viewModel, 1, generateDialog).invoke(q_2.of(currentComposer), 0) },
+            dismissButton = {
+                TextButton({ generateDialog.value = false }) { ProfileSlots.secondProfileSlot.invoke(this, q_2.of(currentComposer), 0) }
+            },
+            title = { ProfileSlots.generateAgendaSlot.invoke(q_2.of(currentComposer), 0) },
+            text = { ProfileSlots.generateDescSlot.invoke(q_2.of(currentComposer), 0) }
+        )
+    }
     Scaffold(
         topBar = {
             TopAppBar(title = { Text("Brightday") }, actions = {
+                // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
+                if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
+                else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
                 IconButton({ onOpenProfile() }) { Icon(Icons.Filled.Person, "Profile") }
             })
         },

@@ -12,6 +12,6 @@ internal object DialogButtonContent {
         Text("Delete", color = MaterialTheme.colorScheme.error)
     }
     val dismissLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    val generateLabel: @Composable RowScope.() -> Unit = { Text("Generate") }
-    val simpleCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val generateLabel: @Composable RowScope.() -> Unit = { Text("Generate") }
+    @JvmField val simpleCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
 }

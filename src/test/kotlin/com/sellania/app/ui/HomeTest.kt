@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
 
-/** J5-J7: Home with a stored session shows today's agenda from the backend and opens Goals, Chat and Profile. */
+/** J5, J7, J11: Home with a stored session shows today's agenda from the backend and opens Goals, Chat and Profile. */
 class HomeTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -31,12 +31,12 @@ class HomeTest : AppTest() {
     private val api get() = get<SellaniaApi>()
     private val today = LocalDate.now().toString()
 
-    /** Signs up (the session is stored) with two goals and generates today's agenda from them. */
-    private fun signedUpWithAgenda() = runBlocking {
+    /** Signs up (the session is stored) with two goals and, unless told not to, generates today's agenda from them. */
+    private fun signedUpWithAgenda(generate: Boolean = true) = runBlocking {
         api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada"))
         api.createGoal(GoalCreateRequest("Run 5 km"))
         api.createGoal(GoalCreateRequest("Read a chapter"))
-        api.regenerateAgenda(AgendaRegenerateRequest(today, ZoneId.systemDefault().id))
+        if (generate) api.regenerateAgenda(AgendaRegenerateRequest(today, ZoneId.systemDefault().id))
     }
 
     @Test fun showsTheDaysAgendaAndOpensGoalsChatAndProfile() {
@@ -65,6 +65,16 @@ class HomeTest : AppTest() {
             runBlocking { api.fetchAgenda(today, "UTC") }.items.single { it.task == "Run 5 km" }.status == "completed"
         }
         compose.onNodeWithText("Reopen").assertDoesNotExist()
+    }
+
+    @Test fun generatingTheAgendaFillsTheDay() {
+        signedUpWithAgenda(generate = false)
+        startMain(compose)
+        compose.onNodeWithContentDescription("Generate agenda").performClick()
+        compose.onNodeWithText("Generate Agenda").assertExists()
+        compose.onNodeWithText("Generate").performClick()
+        until("the generated agenda") { compose.onAllNodesWithTextCount("Read a chapter") > 0 }
+        assertTrue(runBlocking { api.fetchAgenda(today, "UTC") }.items.any { it.task == "Run 5 km" })
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
