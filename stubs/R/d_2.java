@@ -3,10 +3,16 @@ package R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
     public static void e(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // W = updateChangedFlags: a restart lambda's $changed bits for the rerun.
+    public static int W(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -7,14 +7,9 @@ import com.sellania.app.data.api.AgendaItem;
 import com.sellania.app.data.api.Goal;
 import com.sellania.app.data.api.Subscription;
 
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
-import goals.ConstraintsFactory;
 import screens.AgendaScreens;
-import selection.Selectors;
-import subscription.Subscriptions;
 
 public final class ComposableWrapper implements x4.d_2 {
 
@@ -81,30 +76,11 @@ public final class ComposableWrapper implements x4.d_2 {
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                AgendaItemUi.AgendaItemRow((AgendaItem) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, (x4.a_2) callbackThree, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
-            }
-            case 2:
-            {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                ConstraintsFactory.goalRow((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
-            }
-            case 3:
-            {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (x4.a_2) callbackOne, composer, R.d_2.W(changedFlags | 1));
+                AgendaItemUi.AgendaItemRow((AgendaItem) data, (kotlin.jvm.functions.Function0) callbackOne, (kotlin.jvm.functions.Function0) callbackTwo, (kotlin.jvm.functions.Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
                 return i4.z_2.a;
             }
             default:
-            {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                Selectors.selectorList((List) callbackOne, (List) callbackTwo, (Function1) callbackThree, (Function1) data, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
-            }
+                throw new UnsupportedOperationException("ComposableWrapper kind " + kind + " is not in the build: see ComposableWrapperOtherKinds.java");
         }
     }
 }
