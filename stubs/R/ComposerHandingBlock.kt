@@ -2,9 +2,18 @@
 package R
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.FunctionBase
 
 @Suppress("UNCHECKED_CAST")
-internal class ComposerHandingBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+internal class ComposerHandingBlock(val block: Any) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?,
+    FunctionBase<Any?> {
+    // The runtime checks the arity before it calls a body with a receiver (Kotlin's TypeIntrinsics): the block's own.
+    override val arity: Int = when (block) {
+        is FunctionBase<*> -> block.arity
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
     override fun invoke(c: Any?, changed: Any?) =
         (block as (Any?, Any?) -> Any?)(q_2.of(c as Composer), changed)
     override fun invoke(p1: Any?, c: Any?, changed: Any?) =

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's top-level functions under the obfuscated name the decompiled code calls (e = LaunchedEffect(key, block)); hands on to androidx.compose.runtime.EffectsKt.
+// Stand-in: Compose runtime's top-level functions under the obfuscated name the decompiled code calls (e = LaunchedEffect(key, block), W = updateChangedFlags); hands on to androidx.compose.runtime.EffectsKt.
 package R;
 
 import androidx.compose.runtime.Composer;
@@ -8,5 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class d_2 {
     public static void e(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static int W(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -2,11 +2,8 @@ package app.chat.ui2;
 
 import O.C3_2;
 import O.J1_2;
-import O.h0_2;
 import O.j0_2;
 
-import R.P0_2;
-import R.R0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,12 +11,10 @@ import history.HistoryScreen;
 
 import home.HomeScreen;
 
-import k0.U_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import q0.G_2;
 
 public final class ChatScreens implements Function2 {
    public static final ChatScreens deleteConversationTitle = new ChatScreens(0);
@@ -73,9 +68,9 @@ public final class ChatScreens implements Function2 {
 		  case 3: {
 			  Composer composer = (Composer) composerObject;
 			  if ((((Number) changedFlags).intValue() & 3) != 2 || !((R.q_2) composer).x()) {
-				  q0.f_2 deleteIcon = HistoryScreen.getDeleteIcon();
-				  R0_2 colorLocal = j0_2.a;
-				  J1_2.b(deleteIcon, "Delete", null, ((h0_2) ((R.q_2) composer).k(colorLocal)).s, composer, 48, 4);
+				  androidx.compose.ui.graphics.vector.ImageVector deleteIcon = HistoryScreen.getDeleteIcon();
+				  androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> colorLocal = j0_2.a;
+				  J1_2.b(deleteIcon, "Delete", null, O.H0_2Kt.getS(((R.q_2) composer).k(colorLocal)), composer, 48, 4);
 			  } else {
 				  ((R.q_2) composer).L();
 			  }
@@ -122,66 +117,8 @@ public final class ChatScreens implements Function2 {
 
 			  return unit;
 		  }
-		  default: {
-			  Composer composer = (Composer) composerObject;
-			  if ((((Number) changedFlags).intValue() & 3) == 2) {
-				  R.q_2 composerImpl = (R.q_2) composer;
-				  if (composerImpl.x()) {
-					  composerImpl.L();
-					  return unit;
-				  }
-			  }
-
-			  // The list icon is built once and then cached.
-			  q0.f_2 listIcon = b6.i_2.c;
-			  if (listIcon == null) {
-				  q0.e_2 builder = new q0.e_2("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-				  int fillType = G_2.a;
-				  U_2 fill = new U_2(k0.t_2.b);
-				  P0_2 path = new P0_2(2);
-				  path.j(3.0F, 13.0F);
-				  path.g(2.0F);
-				  path.n(-2.0F);
-				  path.h(3.0F, 11.0F);
-				  path.n(2.0F);
-				  path.c();
-				  path.j(3.0F, 17.0F);
-				  path.g(2.0F);
-				  path.n(-2.0F);
-				  path.h(3.0F, 15.0F);
-				  path.n(2.0F);
-				  path.c();
-				  path.j(3.0F, 9.0F);
-				  path.g(2.0F);
-				  path.h(5.0F, 7.0F);
-				  path.h(3.0F, 7.0F);
-				  path.n(2.0F);
-				  path.c();
-				  path.j(7.0F, 13.0F);
-				  path.g(14.0F);
-				  path.n(-2.0F);
-				  path.h(7.0F, 11.0F);
-				  path.n(2.0F);
-				  path.c();
-				  path.j(7.0F, 17.0F);
-				  path.g(14.0F);
-				  path.n(-2.0F);
-				  path.h(7.0F, 15.0F);
-				  path.n(2.0F);
-				  path.c();
-				  path.j(7.0F, 7.0F);
-				  path.n(2.0F);
-				  path.g(14.0F);
-				  path.h(21.0F, 7.0F);
-				  path.h(7.0F, 7.0F);
-				  path.c();
-				  q0.e_2.a(builder, path.e, 0, fill);
-				  listIcon = b6.i_2.c = builder.b();
-			  }
-
-			  J1_2.b(listIcon, "Past conversations", null, 0L, composer, 48, 12);
-			  return unit;
-		  }
+		  default:
+			  throw new UnsupportedOperationException("ChatScreens kind " + this.kind + " is not in the build: see ChatScreensListIconKinds.java");
       }
    }
 }

@@ -11,12 +11,12 @@ public abstract class ChatSlots {
    public static final Z.a_2 backIconSlot;
 
    static {
-      deleteConversationSlot = new Z.a_2(false, -1468911282, DialogButtonContent.deleteConversationContent);
-      pastConversationsSlot = new Z.a_2(false, -1542495860, DialogButtonContent.pastConversationsContent);
+      deleteConversationSlot = new Z.a_2(false, -1468911282, DialogButtonContent.DELETE);
+      pastConversationsSlot = new Z.a_2(false, -1542495860, DialogButtonContent.CANCEL);
       backSlot = new Z.a_2(false, -837124697, ChatScreens.deleteConversationTitle);
       deleteSlot = new Z.a_2(false, -1908302214, ChatScreens.pastConversationsTitle);
       chatTitleSlot = new Z.a_2(false, -1198253445, ChatScreens.backButtonIcon);
-      newChatSlot = new Z.a_2(false, 376106351, DialogButtonContent.newChatContent);
+      newChatSlot = new Z.a_2(false, 376106351, DialogButtonContent.RETRY);
       pastConversationsIconSlot = new Z.a_2(false, -232309664, ChatScreens.deleteAction);
       backIconSlot = new Z.a_2(false, -1350211782, ChatScreens.backAction);
    }

@@ -1,18 +1,12 @@
 package app.chat.ui2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
 
-import com.sellania.app.data.api.ChatSession;
-import com.sellania.app.data.api.Preferences;
 
 import history.HistoryScreen;
 
-import home.HomeScreen;
-import home.SessionList;
 
-import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -20,9 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ChatComponents;
 
-import app.profile.ProfileViewModel;
 
 public final class ComposableWrapper implements Function2 {
 	public final int kind;
@@ -40,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
 		this.changedBits = changedBits;
 	}
 
-	public ComposableWrapper(Function0 tertiary, Function0 primary, N_2 secondary, int changedBits, int kind) {
+	public ComposableWrapper(Function0 tertiary, Function0 primary, ViewModel secondary, int changedBits, int kind) {
 		super();
 		this.kind = kind;
 		this.tertiary = tertiary;
@@ -64,30 +56,12 @@ public final class ComposableWrapper implements Function2 {
 		Composer composer = (Composer)composerObject;
 		int changed;
 		switch (this.kind) {
-		case 0:
-			changed = R.d_2.W(this.changedBits | 1);
-			ChatComponents.chatScreen((ChatViewModel) this.primary, (Function0) this.tertiary, (Function1) this.secondary, composer, changed);
-			return Unit.INSTANCE;
-		case 1:
-			changed = R.d_2.W(this.changedBits | 1);
-			ChatComponents.sessionRow((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
-			return Unit.INSTANCE;
 		case 2:
 			changed = R.d_2.W(this.changedBits | 1);
 				HistoryScreen.historyScreen((Function0)this.tertiary, (Function0)this.primary, (app.chat.ChatHistoryViewModel)this.secondary, composer, changed);
             return Unit.INSTANCE;
-		case 3:
-			changed = R.d_2.W(this.changedBits | 1);
-			SessionList.sessionList((List)this.primary, (Function1)this.secondary, (Modifier)this.tertiary, composer, changed);
-			return Unit.INSTANCE;
-         case 4:
-            changed = R.d_2.W(this.changedBits | 1);
-            HomeScreen.homeScreen((Function0)this.tertiary, (Function0)this.primary, (ProfileViewModel)this.secondary, composer, changed);
-            return Unit.INSTANCE;
 		default:
-		changed = R.d_2.W(this.changedBits | 1);
-		ChatComponents.preferencesSection((Preferences)this.primary, (Function1) this.secondary, (Function1)this.tertiary, composer, changed);
-		return Unit.INSTANCE;
+			throw new UnsupportedOperationException("ComposableWrapper kind " + this.kind + " is not in the build: see ComposableWrapperOtherKinds.java");
 		}
 	}
 		}

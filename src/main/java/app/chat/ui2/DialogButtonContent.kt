@@ -3,6 +3,7 @@ package app.chat.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 class DialogButtonContent(private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
@@ -10,7 +11,7 @@ class DialogButtonContent(private val kind: Int) : Function3<RowScope, Composer,
         when (kind) {
             0 -> {
                 if (flags and 0x11 != 16 || !composer.skipping) {
-                    Text("Delete", color = MaterialTheme.colorScheme.error)
+                    compose(composer) { Text("Delete", color = MaterialTheme.colorScheme.error) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -18,7 +19,7 @@ class DialogButtonContent(private val kind: Int) : Function3<RowScope, Composer,
 
             1 -> {
                 if (flags and 0x11 != 16 || !composer.skipping) {
-                    Text("Cancel")
+                    compose(composer) { Text("Cancel") }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -26,13 +27,18 @@ class DialogButtonContent(private val kind: Int) : Function3<RowScope, Composer,
 
             else -> {
                 if (flags and 0x11 != 16 || !composer.skipping) {
-                    Text("Retry")
+                    compose(composer) { Text("Retry") }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
         }
     }
+
+    // The labels are composable calls; invoke is not a composable function, so they run as a composable
+    // lambda with the composer handed in.
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
 
     companion object {
         @JvmField

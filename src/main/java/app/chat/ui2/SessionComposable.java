@@ -26,14 +26,14 @@ public final class SessionComposable implements Function2 {
 		switch (this.kind) {
 		case 0:
 			if ((((Number) changedFlags).intValue() & 3) != 2 || !((R.q_2) composer).x()) {
-				C3_2.b(this.session.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+				C3_2.b(this.session.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
 			} else {
 				((R.q_2) composer).L();
 			}
 			break;
 		default:
 			if ((((Number) changedFlags).intValue() & 3) != 2 || !((R.q_2) composer).x()) {
-				C3_2.b(h1_2.h("Delete \"", this.session.title, "\"? This cannot be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+				C3_2.b(h1_2.h("Delete \"", this.session.getTitle(), "\"? This cannot be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 			} else {
 				((R.q_2) composer).L();
 			}

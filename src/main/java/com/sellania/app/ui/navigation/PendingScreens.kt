@@ -15,7 +15,4 @@ fun GoalsScreen(onBack: () -> Unit) {}
 fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
 
 @Composable
-fun ConversationHistoryScreen(onBack: () -> Unit) {}
-
-@Composable
 fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {}

@@ -1,0 +1,36 @@
+package app.chat.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.chat.ChatHistoryViewModel;
+import app.chat.InitLoadLambdaKt;
+
+import com.sellania.app.data.api.ChatSession;
+
+// The click actions of dialog buttons; `kind` selects which one runs. Kind 0: the history's Delete
+// confirmation (deletes the session, closes the dialog).
+public final class ClickActionLambda implements x4.a_2 {
+    public final int kind;
+    public final MutableState pendingState;
+    public final Object target;
+    public final Object payload;
+
+    public ClickActionLambda(int kind, MutableState pendingState, Object target, Object payload) {
+        this.kind = kind;
+        this.pendingState = pendingState;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                InitLoadLambdaKt.deleteSession((ChatHistoryViewModel) this.target, (ChatSession) this.payload);
+                this.pendingState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ClickActionLambda kind " + this.kind + " is not in the build");
+        }
+    }
+}

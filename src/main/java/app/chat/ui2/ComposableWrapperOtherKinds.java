@@ -1,0 +1,51 @@
+package app.chat.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.sellania.app.data.api.ChatSession;
+import com.sellania.app.data.api.Preferences;
+
+import home.HomeScreen;
+import home.SessionList;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import screens.ChatComponents;
+
+import app.profile.ProfileViewModel;
+
+// ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 1: a session
+// row, 3: Home's session list, 4: the profile screen, default: the preferences section), moved here
+// verbatim from ComposableWrapper.java. Listed in app/excluded-sources.txt.
+final class ComposableWrapperOtherKinds {
+	static Object invoke(int kind, Object primary, Object secondary, Object tertiary, int changedBits, Composer composer) {
+		int changed;
+		switch (kind) {
+		case 0:
+			changed = R.d_2.W(this.changedBits | 1);
+			ChatComponents.chatScreen((ChatViewModel) this.primary, (Function0) this.tertiary, (Function1) this.secondary, composer, changed);
+			return Unit.INSTANCE;
+		case 1:
+			changed = R.d_2.W(this.changedBits | 1);
+			ChatComponents.sessionRow((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
+			return Unit.INSTANCE;
+		case 3:
+			changed = R.d_2.W(this.changedBits | 1);
+			SessionList.sessionList((List)this.primary, (Function1)this.secondary, (Modifier)this.tertiary, composer, changed);
+			return Unit.INSTANCE;
+         case 4:
+            changed = R.d_2.W(this.changedBits | 1);
+            HomeScreen.homeScreen((Function0)this.tertiary, (Function0)this.primary, (ProfileViewModel)this.secondary, composer, changed);
+            return Unit.INSTANCE;
+		default:
+		changed = R.d_2.W(this.changedBits | 1);
+		ChatComponents.preferencesSection((Preferences)this.primary, (Function1) this.secondary, (Function1)this.tertiary, composer, changed);
+		return Unit.INSTANCE;
+		}
+	}
+}

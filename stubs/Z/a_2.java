@@ -1,0 +1,27 @@
+// Stand-in: Compose's ComposableLambdaImpl under the obfuscated name the decompiled code builds and passes as slots (a_2(tracked, key, block)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance (the Impl is internal).
+package Z;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambda lambda;
+
+    public a_2(boolean tracked, int key, Object block) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, R.q_2.handing(block)));
+    }
+
+    a_2(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override public Object invoke(Object c, Object changed) { return ((Function2) (Object) lambda).invoke(c, changed); }
+    @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) (Object) lambda).invoke(p1, c, changed); }
+    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return ((Function4) (Object) lambda).invoke(p1, p2, c, changed); }
+    @Override public boolean equals(Object other) { return other instanceof a_2 && ((a_2) other).lambda == lambda; }
+    @Override public int hashCode() { return lambda.hashCode(); }
+}
