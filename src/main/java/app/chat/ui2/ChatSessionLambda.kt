@@ -1,9 +1,11 @@
 package app.chat.ui2
 
+import O.n
 import androidx.compose.runtime.Composer
 import app.agenda.AgendaViewModel
 import app.agenda.ProfileSlots
 import app.chat.actions.ActionLambda
+import com.sellania.app.data.api.ChatSession
 
 class ChatSessionLambda(private val target: Any?, private val kind: Int, private val extra: Any?) : Function2<Composer, Int, Unit> {
 
@@ -12,6 +14,19 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, flags: Int) {
         when (this.kind) {
+            0 -> {
+                if ((flags and 3) != 2 || !composer.skipping) {
+                    val session = target as ChatSession
+                    val callback = extra as x4.a_2
+                    val title: Z.a_2 = Z.f_2.b(-1683513159, SessionComposable(session, 0), composer)
+                    val navigationIcon: Z.a_2 = Z.f_2.b(-702558345, ComposeContentLambda(callback, 0), composer)
+                    val colorScheme = (composer as R.q_2).k(O.j0_2.a) as O.h0_2
+                    O.x_2.b(title, null, navigationIcon, null, 0.0f, null, O.j4_2.a(colorScheme.n, composer), composer, 390, 186)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
             1 -> {
                 if ((flags and 3) != 2 || !composer.skipping) {
                     composer.startReplaceGroup(1196023645)

@@ -8,28 +8,13 @@ import app.chat.actions.ActionLambda
 import app.panels.PanelComposables
 import app.screens.ScreenComposables
 import com.google.android.gms.internal.play_billing.h1_2
-import com.sellania.app.data.api.ChatSession
 
-// ChatSessionLambda's kinds that belong to other screens or need more stand-ins (0: the history top bar,
-// 2: Home's row of two FABs, 3-4: other buttons), moved here verbatim from ChatSessionLambda.kt until they
+// ChatSessionLambda's kinds that belong to other screens or need more stand-ins (2: Home's row of two FABs, 3-4: other buttons), moved here verbatim from ChatSessionLambda.kt until they
 // compile. Listed in app/excluded-sources.txt.
 internal object ChatSessionLambdaOtherKinds {
     @Suppress("UNCHECKED_CAST")
     fun invoke(target: Any?, kind: Int, extra: Any?, composer: Composer, flags: Int) {
         when (kind) {
-            0 -> {
-                if ((flags and 3) != 2 || !composer.skipping) {
-                    val session = target as ChatSession
-                    val callback = extra as () -> Unit
-                    val title = Z.f_2.b(-1683513159, SessionTitleLambda(session, 0), composer)
-                    val navigationIcon = Z.f_2.b(-702558345, NavigationIconLambda(callback, 0), composer)
-                    val colorScheme = (composer as R.q_2).k(O.j0_2.a) as O.h0_2
-                    O.x_2.b(title, null, navigationIcon, null, 0.0f, null, O.j4_2.a(colorScheme.n, composer), composer, 390, 186)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
             2 -> {
                 if ((flags and 3) != 2 || !composer.skipping) {
                     val modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 32f, 0.0f, 0.0f, 0.0f, 14)
