@@ -19,7 +19,6 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -64,7 +63,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
     }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text("Brightday") }, actions = {
+            TopAppBar(title = { ProfileSlots.logoSlot.invoke(q_2.of(currentComposer), 0) }, actions = {
                 // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
                 if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
                 else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }

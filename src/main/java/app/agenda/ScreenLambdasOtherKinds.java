@@ -16,8 +16,8 @@ import k0.U_2;
 import screens.AgendaScreens;
 import subscription.Subscriptions;
 
-// ScreenLambdas' kinds that belong to Goals (0-3, default) or need the icon and image stand-ins (6-9: logo,
-// profile, goals and chat icons), moved here verbatim from ScreenLambdas.java until they compile. Listed in
+// ScreenLambdas' kinds that belong to Goals (0-3, default) or need the icon stand-ins (7-9: profile, goals
+// and chat icons), moved here verbatim from ScreenLambdas.java until they compile. Listed in
 // app/excluded-sources.txt.
 final class ScreenLambdasOtherKinds {
     static Object invoke(int selector, Object p0, Object p1) {
@@ -121,23 +121,6 @@ final class ScreenLambdasOtherKinds {
                 {
                     {
                         J1_2.b(p5.d_2.s(), "Add goal", null, 0L, $composer, 48, 12);
-                    }
-                }
-            } else {
-                ((R.q_2) $composer).L();
-            }
-            return i4.z_2.a;
-        }
-            }
-            case 6:
-            {
-            {
-            Composer $composer = (Composer) p0;
-            int $changed = ((Number) p1).intValue();
-            if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
-                {
-                    {
-                        p5.l_2.f(Composables.painterResource($composer, 2131165302), "Brightday", androidx.compose.foundation.layout.c_2.d(d0.l_2.b, 32), null, A0.i_2.c, 0.0F, null, $composer, 25008, 104);
                     }
                 }
             } else {

@@ -6,4 +6,6 @@ import androidx.compose.ui.unit.dp
 
 object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    // d = height(dp)
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
