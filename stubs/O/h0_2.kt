@@ -8,3 +8,5 @@ typealias h0_2 = ColorScheme
 
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
+// n = background (the 14th role)
+val ColorScheme.n: Long get() = background.value.toLong()

@@ -14,14 +14,13 @@ import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,17 +34,26 @@ import app.agenda.ProfileSlots
 import app.agenda.RefreshAgendaTask
 import app.agenda.UpdateAgendaCoroutine
 import app.agenda.UpdateFlagCoroutine
+import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatSessionLambda
 import app.setup.DispatchLambda
 import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import kotlinx.coroutines.launch
 
+/** Home's top-bar actions (SettingsLambda kind 3): regenerate the day (a spinner while it runs) and open the profile. */
+@Composable
+fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generateDialog: MutableState<Boolean>) {
+    // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
+    if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
+    else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
+    IconButton({ onOpenProfile() }) { Icon(Icons.Filled.Person, "Profile") }
+}
+
 /**
  * Home (J5-J11): the day's agenda from [viewModel], with the entries to chat, goals and profile.
  * ComposableWrapper kind 0 is this function's restart lambda.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile: () -> Any?, viewModel: AgendaViewModel) {
     val generateDialog = remember { mutableStateOf(false) }
@@ -62,14 +70,8 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
         )
     }
     Scaffold(
-        topBar = {
-            TopAppBar(title = { ProfileSlots.logoSlot.invoke(q_2.of(currentComposer), 0) }, actions = {
-                // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
-                if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
-                else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
-                IconButton({ onOpenProfile() }) { Icon(Icons.Filled.Person, "Profile") }
-            })
-        },
+        // The bar: ChatSessionContent kind 3 (the logo, and SettingsLambda kind 3's actions below).
+        topBar = { ChatSessionContent(viewModel, x4.a_2 { onOpenProfile() }, generateDialog, 3).invoke(q_2.of(currentComposer), 0) },
         floatingActionButton = {
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 FloatingActionButton({ onOpenGoals() }) { Icon(Icons.Filled.Star, "Goals") }
