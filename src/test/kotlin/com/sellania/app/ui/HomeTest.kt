@@ -21,9 +21,10 @@ import org.junit.Rule
 import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J5, J7, J11: Home with a stored session shows today's agenda from the backend and opens Goals, Chat and Profile. */
+/** J5, J7, J11: Home with a stored session shows today's agenda from the backend, browses days and opens Goals, Chat and Profile. */
 class HomeTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -53,6 +54,10 @@ class HomeTest : AppTest() {
             compose.waitForIdle()
             assertTrue(nav.currentDestination!!.hasRoute<MainRoute>())
         }
+        // Browsing: the next day is empty.
+        compose.onNodeWithContentDescription("Next day").performClick()
+        compose.onNodeWithText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMM d"))).assertExists()
+        until("the empty day") { compose.onAllNodesWithTextCount("Run 5 km") == 0 }
     }
 
     @Test fun completingAnItemCompletesItOnTheBackend() {
