@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import x.c0_2;
 
-// Kinds 3-5 and the default of ChatSessionContent (3: Home's top bar, 4: a goal picker's button, 5: a
+// Kinds 4-5 and the default of ChatSessionContent (4: a goal picker's button, 5: a
 // Profile button, default: Profile's sessions/goals tabs), moved here verbatim from ChatSessionContent.java
 // until their screens compile. Listed in app/excluded-sources.txt.
 final class ChatSessionContentOtherKinds {
@@ -31,27 +31,6 @@ final class ChatSessionContentOtherKinds {
         final Object noOp = R.m_2.a;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
-            case 3: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                int switchingField = ((Number) p1).intValue();
-                if ((switchingField & 3) == 2) {
-                    R.q_2 composerImpl = (R.q_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
-                        break;
-                    }
-                }
-                Z.a_2 slot = ProfileSlots.e;
-                final MutableState darkState = (MutableState) switchingLocal1;
-                final AgendaViewModel profileVm = (AgendaViewModel) switchingLocal3;
-                final x4.a_2 clearSession = (x4.a_2) switchingLocal2;
-                Z.a_2 headerContentLambda = Z.f_2.b(-349519090, new SettingsLambda(profileVm, clearSession, darkState, 3), composer);
-                float spacing = j4_2.a;
-                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = j0_2.a;
-                O.x_2.b(slot, null, null, headerContentLambda, 0.0F, null,
-                        j4_2.a(((h0_2) ((R.q_2) composer).k(compositionLocal)).n, composer), composer, 3078, 182);
-                break;
-            }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int switchingField = ((Number) p1).intValue();
