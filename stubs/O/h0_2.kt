@@ -8,3 +8,4 @@ typealias h0_2 = ColorScheme
 
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()

@@ -9,4 +9,12 @@ public final class d_2 {
     public static void e(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    // Updater.set (inline in the runtime): S(composer, value, block).
+    public static void S(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

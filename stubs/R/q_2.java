@@ -33,6 +33,30 @@ public final class q_2 implements Composer {
     public boolean f(Object value) { return composer.changed(value); }
     public boolean h(Object value) { return composer.changedInstance(value); }
 
+    // Profile: S = startRestartGroup, r = endRestartGroup (its scope's d = updateScope's block), U = startReusableNode,
+    // l = createNode, d0 = useNode, m = currentCompositionLocalMap, N/q = start/endDefaults, w = defaultsInvalid,
+    // R = startReplaceableGroup, g(boolean) = changed.
+    public q_2 S(int key) { composer.startRestartGroup(key); return this; }
+    public Scope r() { androidx.compose.runtime.ScopeUpdateScope s = composer.endRestartGroup(); return s == null ? null : new Scope(s); }
+    public void U() { composer.startReusableNode(); }
+    public void l(kotlin.jvm.functions.Function0 factory) { composer.createNode(factory); }
+    public void d0() { composer.useNode(); }
+    public androidx.compose.runtime.CompositionLocalMap m() { return composer.getCurrentCompositionLocalMap(); }
+    public void N() { composer.startDefaults(); }
+    public void q() { composer.endDefaults(); }
+    public boolean w() { return composer.getDefaultsInvalid(); }
+    public void R(int key) { composer.startReplaceableGroup(key); }
+    public boolean g(boolean value) { return composer.changed(value); }
+
+    /** The restart scope endRestartGroup hands back: setting d installs the restart block, handed a q_2. */
+    public static final class Scope {
+        private final androidx.compose.runtime.ScopeUpdateScope scope;
+        Scope(androidx.compose.runtime.ScopeUpdateScope scope) { this.scope = scope; }
+        public Object getD() { return null; }
+        @SuppressWarnings("unchecked")
+        public void setD(Object block) { scope.updateScope((kotlin.jvm.functions.Function2) handing(block)); }
+    }
+
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }
     @Override public boolean getSkipping() { return composer.getSkipping(); }

@@ -1,0 +1,9 @@
+// Stand-in: foundation-layout's Arrangement under the obfuscated name the decompiled code reads (a = Start, b = End); hands on to androidx.compose.foundation.layout.
+package x
+
+import androidx.compose.foundation.layout.Arrangement
+
+object k_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+}
