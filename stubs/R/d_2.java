@@ -10,6 +10,14 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    // Updater.set (inline in the runtime): S(composer, value, block).
+    public static void S(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
     public static int W(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
