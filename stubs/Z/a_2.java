@@ -1,23 +1,34 @@
 // Stand-in: Compose's ComposableLambdaImpl under the obfuscated name the decompiled code builds and passes as slots (a_2(tracked, key, block)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance (the Impl is internal).
 package Z;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        FunctionBase<Object> {
     public final ComposableLambda lambda;
+    private final int arity;
 
     public a_2(boolean tracked, int key, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, R.q_2.handing(block)));
+        this(key, block, null, tracked);
     }
 
-    a_2(ComposableLambda lambda) {
-        this.lambda = lambda;
+    /** With a composer: the remembered lambda (rememberComposableLambda), else a new instance. */
+    a_2(int key, Object block, Composer composer, boolean tracked) {
+        Object handing = R.q_2.handing(block);
+        this.lambda = composer == null ? ComposableLambdaKt.composableLambdaInstance(key, tracked, handing)
+                : ComposableLambdaKt.rememberComposableLambda(key, tracked, handing, composer, 0);
+        // The runtime checks the arity before it calls a body with a receiver (Kotlin's TypeIntrinsics): the block's own.
+        this.arity = ((FunctionBase<?>) handing).getArity();
     }
+
+    @Override public int getArity() { return arity; }
 
     @Override public Object invoke(Object c, Object changed) { return ((Function2) (Object) lambda).invoke(c, changed); }
     @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) (Object) lambda).invoke(p1, c, changed); }

@@ -2,12 +2,11 @@
 package Z;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class f_2 {
     /** The real ComposableLambda as a Z.a_2 (a Function2, Function3..., as the caller's parameter or variable wants it). */
     @SuppressWarnings("unchecked")
     public static <T> T b(int key, Object block, Composer composer) {
-        return (T) new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, R.q_2.handing(block), composer, 0));
+        return (T) new a_2(key, block, composer, true);
     }
 }

@@ -3,7 +3,11 @@ package app.setup
 import A.D0_2
 import android.app.Application
 import android.content.Context
+import app.chat.ui2.ChatMessageItemLambda
+import app.chat.ui2.ListIndexLambda
 import app.di.appModule
+import y.n
+import com.sellania.app.data.api.ChatSession
 import com.sellania.app.SellaniaApp
 import com.sellania.app.data.api.AgendaItem
 import java.util.concurrent.ConcurrentHashMap
@@ -96,6 +100,18 @@ class DispatchLambda(
             6 -> {
                 val value = p1 as Float
                 (target as R.b0_2).g(value)
+                Unit
+            }
+
+            3 -> {
+                val builder = p1 as y.g_2
+                val messages = (target as ChatSession).messages
+                builder.n(
+                    messages.size,
+                    null,
+                    ListIndexLambda(0, messages),
+                    Z.a_2(true, -632812321, ChatMessageItemLambda(0, messages)),
+                )
                 Unit
             }
 

@@ -24,28 +24,15 @@ import kotlin.jvm.internal.B_2
 import kotlin.jvm.internal.C_2
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-// Kinds 3 and 4 of DispatchLambda (the lazy lists of a past conversation's messages and of the
-// live chat), moved here verbatim from DispatchLambda.kt until the chat screen's pieces compile:
-// they need app/chat/ui2/ChatMessageItemLambda.kt (excluded), ChatErrorLambda and the chat view
-// model with items/error (missing), and foundation's lazy-list internals (y.g_2, y.f_2, E1.I_2,
-// T0.c_2, Z.a_2). Nothing in the build constructs these kinds. Listed in app/excluded-sources.txt.
+// Kind 4 of DispatchLambda (the lazy list of the live chat), moved here verbatim from DispatchLambda.kt
+// until the chat screen's pieces compile: it needs ChatErrorLambda and the chat view model with
+// items/error (missing), and foundation's lazy-list internals (y.f_2, E1.I_2, T0.c_2). Nothing in the
+// build constructs this kind. Listed in app/excluded-sources.txt.
 internal object DispatchLambdaUiKinds {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun invoke(kind: Int, target: Any?, p1: Any?): Any? {
         return when (kind) {
-            3 -> {
-                val builder = p1 as y.g_2
-                val messages = (target as ChatSession).messages
-                builder.n(
-                    messages.size,
-                    null,
-                    ListIndexLambda(0, messages),
-                    Z.a_2(true, -632812321, ChatMessageItemLambda(0, messages)),
-                )
-                Unit
-            }
-
             4 -> {
                 val builder = p1 as y.g_2
                 val viewModel = target as ChatViewModel

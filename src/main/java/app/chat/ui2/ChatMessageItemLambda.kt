@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.messages.MessageBubble
+import app.ui.support.FcmMessageUtils
 import com.sellania.app.data.api.ChatSessionMessage
 
 class ChatMessageItemLambda(private val kind: Int, private val messages: List<Any?>) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -27,7 +27,7 @@ class ChatMessageItemLambda(private val kind: Int, private val messages: List<An
             0 -> {
                 val message = messages[index] as ChatSessionMessage
                 composer.startReplaceGroup(-952255647)
-                MessageBubble(
+                FcmMessageUtils.ChatMessageItem(
                     message = UiMessage(
                         role = message.role,
                         content = message.content,
@@ -42,7 +42,7 @@ class ChatMessageItemLambda(private val kind: Int, private val messages: List<An
             else -> {
                 val uiMessage = messages[index] as UiMessage
                 composer.startReplaceGroup(743384146)
-                MessageBubble(
+                FcmMessageUtils.ChatMessageItem(
                     message = uiMessage,
                     modifier = Modifier.padding(vertical = 4.dp),
                     composer = composer,

@@ -20,7 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import java.util.UUID
 
-/** J29: Past Conversations lists the saved chats, deletes one on the backend, and Back pops to Chat. */
+/** J29: Past Conversations lists the saved chats, opens one, deletes one on the backend, and Back pops to Chat. */
 class HistoryTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -32,7 +32,7 @@ class HistoryTest : AppTest() {
         runBlocking {
             api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada"))
             for (title in listOf("Plan my week", "Morning routine")) {
-                val message = ChatSessionMessage(UUID.randomUUID().toString(), "user", title, "2026-01-02T08:00:00Z")
+                val message = ChatSessionMessage(UUID.randomUUID().toString(), "user", "Question on $title", "2026-01-02T08:00:00Z")
                 api.createChatSession(ChatSessionCreateRequest(title, "About $title", listOf(message)))
             }
         }
@@ -41,6 +41,12 @@ class HistoryTest : AppTest() {
         until("the list") { shown("Morning routine") }
         compose.onNodeWithText("Past Conversations").assertExists()
         compose.onNodeWithText("About Plan my week").assertExists()
+
+        // Opens read-only with its messages; Back returns to the list.
+        compose.onNodeWithText("About Morning routine", substring = true).performClick()
+        until("the opened chat") { shown("Question on Morning routine") }
+        compose.onNodeWithContentDescription("Back").performClick()
+        until("the list again") { shown("Past Conversations") }
 
         compose.onNode(hasContentDescription("Delete") and hasParent(hasText("Plan my week"))).performClick()
         compose.onNodeWithText("Delete \"Plan my week\"? This cannot be undone.").assertExists()

@@ -1,0 +1,12 @@
+// Stand-in: foundation's LazyListScope (the builder a LazyColumn's content gets) under the obfuscated name the decompiled code casts to, with n = items(count, key, contentType, itemContent); the real type; hands on to androidx.compose.foundation.lazy.
+package y
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+typealias g_2 = LazyListScope
+
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.n(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
