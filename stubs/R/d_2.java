@@ -17,4 +17,14 @@ public final class d_2 {
             composer.apply(value, block);
         }
     }
+
+    // mutableStateOf(value, policy): L(value, policy).
+    public static androidx.compose.runtime.MutableState L(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    // rememberCoroutineScope's scope (inline in the runtime): z(composer).
+    public static kotlinx.coroutines.CoroutineScope z(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -20,6 +20,8 @@ public final class q_2 implements Composer {
 
     /** A composable-lambda body whose composer (the argument before $changed) is handed on as a q_2. */
     public static Object handing(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function4) return new ComposerHandingBlock4(block);
+        if (block instanceof kotlin.jvm.functions.Function3) return new ComposerHandingBlock3(block);
         return new ComposerHandingBlock(block);
     }
 

@@ -50,4 +50,31 @@ class ProfileViewModel(
             }
         }
     }
+
+    fun togglePush(enabled: Boolean) {
+        viewModelScope.launch { TogglePushCoroutine(this@ProfileViewModel, enabled).run() }
+    }
+
+    fun sendTestNotification() {
+        viewModelScope.launch { SendTestNotificationCoroutine(this@ProfileViewModel).run() }
+    }
+
+    // The day preferences: the count is the start hour, the interval the end hour (SettingsRepository).
+    fun setDayStart(hour: Int) {
+        preferences.value = preferences.value?.copy(dayStartHour = hour)
+        viewModelScope.launch { SetCountCoroutine(this@ProfileViewModel, hour).run() }
+    }
+
+    fun setDayEnd(hour: Int) {
+        preferences.value = preferences.value?.copy(dayEndHour = hour)
+        viewModelScope.launch { SetIntervalCoroutine(this@ProfileViewModel, hour).run() }
+    }
+
+    fun signOut(onComplete: () -> Unit) {
+        viewModelScope.launch { SignOutCoroutine(this@ProfileViewModel, onComplete).run() }
+    }
+
+    fun deleteAccount(onDeleted: () -> Unit) {
+        viewModelScope.launch { DeleteAccountCoroutine(this@ProfileViewModel, onDeleted).run() }
+    }
 }

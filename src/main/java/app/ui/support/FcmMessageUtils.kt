@@ -1,6 +1,12 @@
 package app.ui.support
 
+import C1.e
 import O.S2_2
+import O.h2_2
+import O.n2_2
+import app.profile.ProfileViewModel
+import R.S_2
+import R.Y_2
 import O.a
 import O.c
 import O.p
@@ -142,6 +148,136 @@ companion object {
         val scope = composerImpl.r()
         if (scope != null) {
             scope.d = N3.h(changed, 4, markdown, modifier)
+        }
+    }
+
+    @JvmStatic
+    fun ProfileToggles(
+        voiceEnabled: Boolean,
+        telegramBuilt: Boolean,
+        onVoiceChange: (Boolean) -> Unit,
+        onDismissSignOut: x4.a_2,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as q_2
+        composerImpl.S(988347903)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.g(voiceEnabled)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.g(telegramBuilt)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.h(onVoiceChange)) 256 else 128)
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.h(onDismissSignOut)) 2048 else 1024)
+        }
+        if ((dirty and 0x493) == 1170 && composerImpl.x()) {
+            composerImpl.L()
+        } else {
+            val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
+            composerImpl.Q(-869474955)
+            var remembered = composerImpl.G()
+            val empty = R.m_2.a
+            if (remembered === empty) {
+                // Starts as false and survives recomposition. It is handed both to the result
+                // handler and to the content.
+                remembered = R.d_2.L(false, S_2.j)
+                composerImpl.a0(remembered)
+            }
+            val pendingState = remembered as Y_2
+            composerImpl.p(false)
+            val contract = f.a_2(0)
+            composerImpl.Q(-869468376)
+            // The result handler is rebuilt only when onDismissSignOut or onVoiceChange is marked
+            // changed, or on first composition.
+            val callbacksChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) != 256) 0 else 1)
+            var rememberedResult = composerImpl.G()
+            if (callbacksChanged != 0 || rememberedResult === empty) {
+                rememberedResult = O3.k_2(onDismissSignOut, onVoiceChange, pendingState, 1)
+                composerImpl.a0(rememberedResult)
+            }
+            val onResult = rememberedResult as Function1<*, *>
+            composerImpl.p(false)
+            val launcher = z4.a_2.r(contract, onResult, composerImpl, 0)
+            val containerColors = h2_2.h((composerImpl.k(j0_2.a) as O.h0_2).p, composerImpl)
+            h2_2.c(
+                androidx.compose.foundation.layout.c_2.c(d0.l_2.b, 1.0f), null, containerColors, null, null,
+                Z.f_2.b(
+                    1475220301,
+                    S3.g_2(voiceEnabled, telegramBuilt, context, launcher, onDismissSignOut, onVoiceChange, pendingState),
+                    composerImpl
+                ),
+                composerImpl, 196614, 26
+            )
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = S3.d_2(voiceEnabled, telegramBuilt, onVoiceChange, onDismissSignOut, changed)
+        }
+    }
+
+    @JvmStatic
+    fun AccountScreen(
+        onBack: x4.a_2,
+        onLogout: x4.a_2,
+        viewModel: ProfileViewModel?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as q_2
+        composerImpl.S(-2058273085)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.h(onBack)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.h(onLogout)) 32 else 16)
+        }
+        val model: ProfileViewModel?
+        if (((if ((changed and 0x180) == 0) dirty or 0x80 else dirty) and 0x93) == 146 && composerImpl.x()) {
+            composerImpl.L()
+            model = viewModel
+        } else {
+            composerImpl.N()
+            // Unless bit 0 of changed is set and w() is false, the viewModel argument is ignored.
+            // A ProfileViewModel is then resolved through Koin from the current
+            // ViewModelStoreOwner.
+            if ((changed and 1) != 0 && !composerImpl.w()) {
+                composerImpl.L()
+                model = viewModel
+            } else {
+                composerImpl.R(-1614864554)
+                // Composing without a ViewModelStoreOwner fails here.
+                val owner = C1.b_2.a(composerImpl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = G2.a_2.O(owner)
+                val koinScope = J5.b_2.a(composerImpl)
+                val resolved = P5.c_2.H(ProfileViewModel::class, owner.e(), null, extras, null, koinScope, null)
+                composerImpl.p(false)
+                model = resolved as ProfileViewModel
+            }
+            composerImpl.q()
+            val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
+            val remembered = composerImpl.G()
+            if (remembered === R.m_2.a) {
+                val coroutineContext = R.d_2.z(composerImpl)
+                val scopeHolder = R.y_2(coroutineContext)
+                composerImpl.a0(scopeHolder)
+            }
+            n2_2.a(
+                null, Z.f_2.b(-736905089, O3.d_2(onBack, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
+                Z.f_2.b(-1544941676, O3.n_2(model, onLogout, context, 4), composerImpl), composerImpl, 805306416, 509
+            )
+        }
+        val scope = composerImpl.r()
+        if (scope != null) {
+            scope.d = O3.a_2(onBack, onLogout, model, changed, 4)
         }
     }
 

@@ -16,6 +16,3 @@ fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
 
 @Composable
 fun ConversationHistoryScreen(onBack: () -> Unit) {}
-
-@Composable
-fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {}

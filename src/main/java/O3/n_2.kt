@@ -1,0 +1,123 @@
+package O3
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.profile.AccountActionButtons
+import app.profile.ProfileViewModel
+import app.ui.support.FcmMessageUtils
+
+/**
+ * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), day preferences (J25), notifications
+ * (J26, FcmMessageUtils.ProfileToggles), what the coach has learned (J24), sign out (J27) and delete
+ * account (J28).
+ */
+class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private val context: Context, private val kind: Int) :
+    (PaddingValues, Composer, Int) -> Unit {
+    private val model = viewModel!!
+
+    private val content: @Composable (PaddingValues) -> Unit = { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            Arrangement.spacedBy(16.dp),
+        ) {
+            val session = model.session.value
+            if (model.loading.value && session == null) {
+                CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            }
+            session?.user?.let { user ->
+                Section("Account") {
+                    Text(user.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(user.email, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            model.preferences.value?.let { prefs ->
+                Section("Preferences") {
+                    HourSetting("Day starts", prefs.dayStartHour, model::setDayStart)
+                    HourSetting("Day ends", prefs.dayEndHour, model::setDayEnd)
+                }
+            }
+            FcmMessageUtils.ProfileToggles(model.pushEnabled.value, model.busy.value, model::togglePush,
+                x4.a_2 { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
+            Learned("Observations", model.devices.value.map { Triple(it.id, it.content, it.confidence) }, model::deleteObservation)
+            Learned("Facets", model.topics.value.map { Triple(it.id, it.content, it.confidence) }, model::deleteFacet)
+            Button({ model.signOut { onLogout.invoke() } }, Modifier.fillMaxWidth(), content = AccountActionButtons.signOutButton)
+            val confirmDelete = remember { mutableStateOf(false) }
+            TextButton({ confirmDelete.value = true }, Modifier.fillMaxWidth(), content = AccountActionButtons.deleteAccountButton)
+            if (confirmDelete.value) {
+                AlertDialog(
+                    onDismissRequest = { confirmDelete.value = false },
+                    confirmButton = {
+                        TextButton({ confirmDelete.value = false; model.deleteAccount { onLogout.invoke() } },
+                            content = AccountActionButtons.deleteButton)
+                    },
+                    dismissButton = { TextButton({ confirmDelete.value = false }, content = AccountActionButtons.cancelButton) },
+                    title = { Text("Delete account") },
+                    text = { Text("Your account and its data will be deleted. This cannot be undone.") },
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun Section(title: String, body: @Composable () -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                body()
+            }
+        }
+    }
+
+    @Composable
+    private fun HourSetting(label: String, hour: Int, onChange: (Int) -> Unit) {
+        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text(label)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton({ onChange(hour - 1) }, enabled = hour > 0) { Text("−") }
+                Text("%d:00".format(hour))
+                TextButton({ onChange(hour + 1) }, enabled = hour < 23) { Text("+") }
+            }
+        }
+    }
+
+    @Composable
+    private fun Learned(title: String, items: List<Triple<String, String?, Double>>, onDelete: (String) -> Unit) {
+        Section("$title (${items.size})") {
+            items.forEach { (id, text, confidence) ->
+                Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                    Text("${text.orEmpty()} (${(confidence * 100).toInt()}%)", Modifier.weight(1f))
+                    TextButton({ onDelete(id) }) { Text("Delete") }
+                }
+            }
+        }
+    }
+
+    // A ComposableLambda: Kotlin's cast to a 3-argument function type would check the arity it reports first (2).
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(padding, composer, changed)
+    }
+}

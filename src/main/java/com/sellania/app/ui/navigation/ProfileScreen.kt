@@ -1,0 +1,15 @@
+package com.sellania.app.ui.navigation
+
+import R.q_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.support.FcmMessageUtils
+
+/**
+ * The profile (J22-J28): the first commit's FcmMessageUtils.AccountScreen, which resolves the
+ * ProfileViewModel through Koin and lays out its top bar (O3.d_2) and content (O3.n_2).
+ */
+@Composable
+fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {
+    FcmMessageUtils.AccountScreen(x4.a_2 { onBack() }, x4.a_2 { onLogout() }, null, q_2.of(currentComposer), 0)
+}

@@ -1,0 +1,66 @@
+package com.sellania.app.ui
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import com.sellania.app.AppTest
+import com.sellania.app.data.api.SellaniaApi
+import com.sellania.app.data.api.SignUpRequest
+import com.sellania.app.ui.navigation.MainRoute
+import com.sellania.app.ui.navigation.ProfileRoute
+import com.sellania.app.ui.navigation.WelcomeRoute
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import storage.SessionStore
+import java.util.UUID
+
+/** J23-J27: Profile with a stored session, against the stub backend. */
+class ProfileTest : AppTest() {
+
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val email = "p${UUID.randomUUID()}@example.com"
+
+    /** Signs up (the session cookie is stored), starts on Main and opens Profile once its account and preferences have loaded. */
+    private fun openProfile(): NavHostController {
+        runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
+        val nav = startApp(compose)
+        nav.navigate(ProfileRoute)
+        until("the account and preferences") { listOf(email, "Day starts").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        return nav
+    }
+
+    @Test fun showsBackendDataAndSavesTheDayStart() {
+        openProfile()
+        compose.onNodeWithText("Ada").assertExists()
+        compose.onNodeWithText("8:00").assertExists() // the backend's default day_start_hour
+        compose.onNodeWithText("22:00").assertExists()
+        compose.onNodeWithText("Notifications").assertExists()
+        compose.onAllNodesWithText("+")[0].performClick()
+        until("the new day start") { runBlocking { get<SellaniaApi>().getPreferences().dayStartHour } == 9 }
+        compose.onNodeWithText("9:00").assertExists()
+    }
+
+    @Test fun signOutReturnsToWelcomeWithTheBackStackCleared() {
+        val nav = openProfile()
+        compose.onNodeWithText("Sign Out").performScrollTo().performClick()
+        until("Welcome") { nav.currentDestination!!.hasRoute<WelcomeRoute>() }
+        assertNull(nav.previousBackStackEntry)
+        assertNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
+    }
+
+    @Test fun backReturnsToMain() {
+        val nav = openProfile()
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitForIdle()
+        assertEquals(true, nav.currentDestination!!.hasRoute<MainRoute>())
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Compose's SnapshotMutationPolicy under the obfuscated name the decompiled code reads (j = structuralEqualityPolicy()); hands on to androidx.compose.runtime.
+package R;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class S_2 {
+    public static final SnapshotMutationPolicy j = SnapshotStateKt.structuralEqualityPolicy();
+}
