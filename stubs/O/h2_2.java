@@ -1,4 +1,4 @@
-// Stand-in: material3's buttons under the obfuscated name the decompiled code calls (e = IconButton, g = TextButton, with composer, $changed and $default); hands on to androidx.compose.material3.
+// Stand-in: R8-merged material3 holder under the obfuscated name the decompiled code calls (e = IconButton, g = TextButton, c = Card, with composer, $changed and $default; h = CardDefaults.cardColors(containerColor)); hands on to androidx.compose.material3 (cardColors through stubs/O/Material3Profile.kt).
 package O;
 
 import androidx.compose.foundation.BorderStroke;
@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -27,5 +30,14 @@ public final class h2_2 {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
+    }
+
+    public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content,
+            Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    public static CardColors h(long containerColor, Composer composer) {
+        return Material3Profile.cardColors(containerColor, composer, 0);
     }
 }

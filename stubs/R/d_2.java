@@ -23,4 +23,14 @@ public final class d_2 {
     public static int W(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // mutableStateOf(value, policy): L(value, policy).
+    public static androidx.compose.runtime.MutableState L(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    // rememberCoroutineScope's scope (inline in the runtime): z(composer).
+    public static kotlinx.coroutines.CoroutineScope z(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -10,6 +10,3 @@ fun GoalsScreen(onBack: () -> Unit) {}
 
 @Composable
 fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
-
-@Composable
-fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {}
