@@ -8,10 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FloatingActionButton
@@ -25,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaReorderCoroutine
@@ -41,13 +39,16 @@ import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import kotlinx.coroutines.launch
 
+/** The Filled.EmojiEvents icon, built once by ScreenLambdas kind 8 (Home's goals entry). */
+@JvmField var emojiEventsIcon: ImageVector? = null
+
 /** Home's top-bar actions (SettingsLambda kind 3): regenerate the day (a spinner while it runs) and open the profile. */
 @Composable
 fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generateDialog: MutableState<Boolean>) {
     // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
     if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
     else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
-    IconButton({ onOpenProfile() }) { Icon(Icons.Filled.Person, "Profile") }
+    IconButton({ onOpenProfile() }) { ProfileSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
 }
 
 /**
@@ -74,8 +75,8 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
         topBar = { ChatSessionContent(viewModel, x4.a_2 { onOpenProfile() }, generateDialog, 3).invoke(q_2.of(currentComposer), 0) },
         floatingActionButton = {
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                FloatingActionButton({ onOpenGoals() }) { Icon(Icons.Filled.Star, "Goals") }
-                FloatingActionButton({ onOpenChat() }) { Icon(Icons.Filled.Email, "Open chat") }
+                FloatingActionButton({ onOpenGoals() }) { ProfileSlots.goalsIconSlot.invoke(q_2.of(currentComposer), 0) }
+                FloatingActionButton({ onOpenChat() }) { ProfileSlots.chatIconSlot.invoke(q_2.of(currentComposer), 0) }
             }
         }
     ) { padding ->

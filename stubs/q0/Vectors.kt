@@ -1,0 +1,29 @@
+// Part of the q0.e_2, k0.U_2, k0.t_2 and O.J1_2 stand-ins: ImageVector.Builder, SolidColor, Color.Black and material3's Icon, whose
+// JVM names or constructors are mangled (Dp and Color parameters), under plain names; hand on to androidx.compose.ui.graphics and material3.
+@file:JvmName("Vectors")
+
+package q0
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+fun builder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+fun addPath(builder: ImageVector.Builder, nodes: List<PathNode>, fill: Brush) = builder.addPath(nodes, fill = fill)
+
+fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
+
+val black: Long = Color.Black.value.toLong()
+
+@Composable @JvmName("icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
