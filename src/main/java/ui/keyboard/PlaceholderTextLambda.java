@@ -6,8 +6,6 @@ import R.q_2;
 
 import androidx.compose.runtime.Composer;
 
-import i4.z_2;
-
 /** @noinspection ALL*/
 public final class PlaceholderTextLambda implements x4.d_2 {
     /**
@@ -26,6 +24,6 @@ public final class PlaceholderTextLambda implements x4.d_2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x())
             C3_2.b("Message Pelora...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         else ((q_2) composer).L();
-        return z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

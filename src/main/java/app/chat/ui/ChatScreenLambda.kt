@@ -2,11 +2,14 @@ package app.chat.ui
 
 import O.C3_2
 import O.f2_2
+import O.h2_2
 import O.h0_2
 import O.j0_2
 import O.b
 
 import R.Y_2
+import app.chat.ui2.ChatViewModel
+import app.chat.ui2.ListSlots
 import R.m_2
 import R.q_2
 
@@ -89,6 +92,64 @@ class ChatScreenLambda(
 
                     composer.p(false)
                 }
+                return a2
+            }
+            1 -> {
+                val it = p1 as i0_2
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (changed and 17 == 16 && (composer as q_2).x()) {
+                    composer.L()
+                    return a2
+                }
+                (composer as q_2).Q(-1340041858)
+
+                val viewModel = target as ChatViewModel
+                val changed1 = composer.h(viewModel)
+                var remembered = composer.G()
+                if (changed1 || remembered === a1) {
+                    remembered =
+                        D0.o_2(
+                            0,
+                            viewModel,
+                            ChatViewModel::class.java,
+                            "startNewChat",
+                            "startNewChat()V",
+                            0,
+                            4,
+                        )
+
+                    composer.a0(remembered)
+                }
+
+                val startNewChat = remembered as E4.g_2
+
+                composer.p(false)
+
+                h2_2.e(
+                    startNewChat as x4.a_2,
+                    null,
+                    false,
+                    null,
+                    null,
+                    ListSlots.newChatListSlot,
+                    composer,
+                    196608,
+                    30,
+                )
+
+                val trailing = ListSlots.pastConversationsListSlot
+                h2_2.e(
+                    argument as x4.a_2,
+                    null,
+                    false,
+                    null,
+                    null,
+                    trailing,
+                    composer,
+                    196608,
+                    30,
+                )
                 return a2
             }
             else -> throw UnsupportedOperationException("ChatScreenLambda kind $kind is not in the build: see ChatScreenLambdaChatKinds.kt")

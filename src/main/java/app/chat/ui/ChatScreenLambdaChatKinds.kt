@@ -29,72 +29,13 @@ import R.Y_2
 import androidx.compose.runtime.Composer
 import x.i0_2
 
-// Kinds 1-3 of ChatScreenLambda (the chat screen's bodies: top bar actions, message list, empty state and
-// suggestions, input), moved here verbatim from ChatScreenLambda.kt until the chat screen compiles.
+// Kinds 2-3 of ChatScreenLambda (the chat screen's bodies: message list, empty state and suggestions, input), moved here verbatim from ChatScreenLambda.kt until the chat screen compiles.
 // Listed in app/excluded-sources.txt.
 internal object ChatScreenLambdaChatKinds {
     fun invoke(target: Any, kind: Int, argument: Any, p1: Any?, p2: Any?, p3: Any?): Any? {
         val a1 = m_2.a
         val a2 = z_2.a
         when (kind) {
-            1 -> {
-                val it = p1 as i0_2
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                if (changed and 17 == 16 && (composer as q_2).x()) {
-                    composer.L()
-                    return a2
-                }
-                (composer as q_2).Q(-1340041858)
-
-                val viewModel = target as ChatViewModel
-                val changed1 = composer.h(viewModel)
-                var remembered = composer.G()
-                if (changed1 || remembered === a1) {
-                    remembered =
-                        D0.o_2(
-                            0,
-                            viewModel,
-                            ChatViewModel::class.java,
-                            "startNewChat",
-                            "startNewChat()V",
-                            0,
-                            4,
-                        )
-
-                    composer.a0(remembered)
-                }
-
-                val startNewChat = remembered as E4.g_2
-
-                composer.p(false)
-
-                h2_2.e(
-                    startNewChat as x4.a_2,
-                    null,
-                    false,
-                    null,
-                    null,
-                    ChatTopBarIcons.newChatIcon,
-                    composer,
-                    196608,
-                    30,
-                )
-
-                val trailing = ChatTopBarIcons.trailingIcon
-                h2_2.e(
-                    argument as x4.a_2,
-                    null,
-                    false,
-                    null,
-                    null,
-                    trailing,
-                    composer,
-                    196608,
-                    30,
-                )
-                return a2
-            }
             2 -> {
                 val innerPadding = p1 as b0_2
                 val composer = p2 as Composer

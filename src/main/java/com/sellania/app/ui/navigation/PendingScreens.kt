@@ -12,7 +12,4 @@ fun HomeScreen(onOpenConversationWith: (String?) -> Unit, onOpenGoals: () -> Uni
 fun GoalsScreen(onBack: () -> Unit) {}
 
 @Composable
-fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
-
-@Composable
 fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {}

@@ -1,0 +1,6 @@
+// Stand-in: material-icons' AutoMirrored List icon file under the obfuscated name the decompiled code reads (c = its lazily built ImageVector cache); androidx.compose.material.icons.
+package b6;
+
+public final class i_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+}
