@@ -7,6 +7,3 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun GoalsScreen(onBack: () -> Unit) {}
-
-@Composable
-fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
