@@ -15,4 +15,12 @@ public final class d_2 {
     public static int W(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // S = Updater.set: on insert or a new value, remember it and apply block to the node.
+    public static void S(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

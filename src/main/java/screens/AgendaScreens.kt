@@ -3,15 +3,12 @@
 package screens
 
 import agenda.ui.AgendaScreen
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -73,12 +70,8 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
     Scaffold(
         // The bar: ChatSessionContent kind 3 (the logo, and SettingsLambda kind 3's actions below).
         topBar = { ChatSessionContent(viewModel, x4.a_2 { onOpenProfile() }, generateDialog, 3).invoke(q_2.of(currentComposer), 0) },
-        floatingActionButton = {
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                FloatingActionButton({ onOpenGoals() }) { ProfileSlots.goalsIconSlot.invoke(q_2.of(currentComposer), 0) }
-                FloatingActionButton({ onOpenChat() }) { ProfileSlots.chatIconSlot.invoke(q_2.of(currentComposer), 0) }
-            }
-        }
+        // The entries to goals and chat: ChatSessionLambda kind 2's row of two buttons.
+        floatingActionButton = { ChatSessionLambda({ onOpenGoals() }, { onOpenChat() }, 2).invoke(q_2.of(currentComposer), 0) }
     ) { padding ->
         AgendaScreen(
             itemsByDate = viewModel.agendaByDate,

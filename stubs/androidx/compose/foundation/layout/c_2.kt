@@ -8,4 +8,6 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     // d = height(dp)
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    // c = fillMaxWidth(fraction)
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

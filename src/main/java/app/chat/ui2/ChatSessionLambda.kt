@@ -1,9 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.chat.ui2
 
+import O.a
+import O.b
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.agenda.AgendaViewModel
 import app.agenda.ProfileSlots
 import app.chat.actions.ActionLambda
+import com.google.android.gms.internal.play_billing.h1_2
 
 class ChatSessionLambda(private val target: Any?, private val kind: Int, private val extra: Any?) : Function2<Composer, Int, Unit> {
 
@@ -24,6 +30,42 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
                     }
                     composer.endReplaceGroup()
                     O.h2_2.g(onClick as () -> Unit, null, false, null, null, null, null, null, null, ProfileSlots.firstProfileSlot, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            2 -> {
+                if ((flags and 3) != 2 || !composer.skipping) {
+                    val modifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 32f, 0.0f, 0.0f, 0.0f, 14)
+                    val measurePolicy = x.g0_2.b(x.k_2.g, d0.b_2.p, composer, 54)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = d0.a_2.d(composer, modifier)
+                    val factory = C0.j_2.b
+                    // Emits the layout node inline and applies policy, locals, key hash and modifier.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    R.d_2.S(composer, measurePolicy, C0.j_2.f)
+                    R.d_2.S(composer, localMap, C0.j_2.e)
+                    val setKeyHash = C0.j_2.g
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        h1_2.p(keyHash, composer as R.q_2, keyHash, setKeyHash)
+                    }
+                    R.d_2.S(composer, materialized, C0.j_2.d)
+                    val composerImpl = composer as R.q_2
+                    val firstContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
+                    val firstContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b
+                    val shape = E.e_2.a
+                    O.F1_2.a(extra as () -> Unit, null, shape, firstContainerColor, firstContentColor, null, null, ProfileSlots.goalsIconSlot, composer, 12582912)
+                    val secondContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
+                    val secondContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b
+                    O.F1_2.a(target as () -> Unit, null, shape, secondContainerColor, secondContentColor, null, null, ProfileSlots.chatIconSlot, composer, 12582912)
+                    composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
                 }

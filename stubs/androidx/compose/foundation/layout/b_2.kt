@@ -1,0 +1,13 @@
+// Stand-in: foundation-layout's padding modifiers under the obfuscated name the decompiled code calls (l = padding(start, top, end,
+// bottom) with a $default mask: bit 0 start ... bit 3 bottom, defaulting to 0.dp); hands on to androidx.compose.foundation.layout.PaddingKt.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object b_2 {
+    @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp, top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp, bottom = if (defaults and 8 != 0) 0.dp else bottom.dp)
+}
