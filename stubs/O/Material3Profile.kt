@@ -1,5 +1,5 @@
-// Stand-in helpers: material3's Scaffold and CardDefaults.cardColors (mangled JVM names: Color parameters) under plain
-// JVM names for stubs/O/n2_2.java and h2_2.java; same parameters, defaults and $changed/$default layout; hand on to
+// Stand-in helpers: material3's Scaffold, CardDefaults.cardColors and SuggestionChipDefaults.suggestionChipColors (mangled JVM names: Color parameters) under plain
+// JVM names for stubs/O/n2_2.java, h2_2.java and N2_2.java; same parameters, defaults and $changed/$default layout; hand on to
 // androidx.compose.material3.
 @file:JvmName("Material3Profile")
 
@@ -30,3 +30,8 @@ fun Scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {},
 
 @Composable @JvmName("cardColors")
 fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))
+
+@Composable @JvmName("suggestionChipColors")
+fun suggestionChipColors(containerColor: Long, labelColor: Long): androidx.compose.material3.ChipColors =
+    androidx.compose.material3.SuggestionChipDefaults.suggestionChipColors(containerColor = Color(containerColor.toULong()),
+        labelColor = Color(labelColor.toULong()))

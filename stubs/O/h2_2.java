@@ -1,4 +1,4 @@
-// Stand-in: R8-merged material3 holder under the obfuscated name the decompiled code calls (c = Card, h = CardDefaults.cardColors(containerColor)); hands on to androidx.compose.material3 (cardColors through stubs/O/Material3Profile.kt).
+// Stand-in: R8-merged material3 holder under the obfuscated name the decompiled code calls (b = Button, c = Card, h = CardDefaults.cardColors(containerColor)); hands on to androidx.compose.material3 (cardColors through stubs/O/Material3Profile.kt).
 package O;
 
 import androidx.compose.foundation.BorderStroke;
@@ -18,5 +18,14 @@ public final class h2_2 {
 
     public static CardColors h(long containerColor, Composer composer) {
         return Material3Profile.cardColors(containerColor, composer, 0);
+    }
+
+    public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, (Function3) content, composer, changed, defaults);
     }
 }

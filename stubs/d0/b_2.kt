@@ -1,8 +1,11 @@
-// Stand-in: Compose UI's Alignment.Companion under the obfuscated name the decompiled code reads (n = CenterVertically); hands on to androidx.compose.ui.
+// Stand-in: Compose UI's Alignment.Companion under the obfuscated name the decompiled code reads (in declaration order:
+// n = Top, o = CenterVertically, q = Start); hands on to androidx.compose.ui.
 package d0
 
 import androidx.compose.ui.Alignment
 
 object b_2 {
-    @JvmField val n: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val n: Alignment.Vertical = Alignment.Top
+    @JvmField val o: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val q: Alignment.Horizontal = Alignment.Start
 }

@@ -26,12 +26,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.agenda.SubscriptionScreenLambda
 import app.profile.AccountActionButtons
 import app.profile.ProfileViewModel
 import app.ui.support.FcmMessageUtils
 
 /**
- * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), day preferences (J25), notifications
+ * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), subscription (J22), day preferences (J25), notifications
  * (J26, FcmMessageUtils.ProfileToggles), what the coach has learned (J24), sign out (J27) and delete
  * account (J28).
  */
@@ -52,6 +53,12 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
                 Section("Account") {
                     Text(user.name, style = MaterialTheme.typography.bodyLarge)
                     Text(user.email, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            session?.subscription?.let { subscription ->
+                // No button (label and action null): the repo has no purchase flow to start (J22).
+                Card(Modifier.fillMaxWidth()) {
+                    SubscriptionScreenLambda(null, null, subscription, null, 1).invoke(this, R.q_2.of(currentComposer), 0)
                 }
             }
             model.preferences.value?.let { prefs ->

@@ -22,7 +22,7 @@ import org.junit.Test
 import storage.SessionStore
 import java.util.UUID
 
-/** J23-J27: Profile with a stored session, against the stub backend. */
+/** J22-J27: Profile with a stored session, against the stub backend. */
 class ProfileTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
@@ -41,10 +41,12 @@ class ProfileTest : AppTest() {
     @Test fun showsBackendDataAndSavesTheDayStart() {
         openProfile()
         compose.onNodeWithText("Ada").assertExists()
+        compose.onNodeWithText("Free Trial").assertExists() // the backend's trial for a new account
+        compose.onNodeWithText("days remaining", substring = true).assertExists()
         compose.onNodeWithText("8:00").assertExists() // the backend's default day_start_hour
         compose.onNodeWithText("22:00").assertExists()
         compose.onNodeWithText("Notifications").assertExists()
-        compose.onAllNodesWithText("+")[0].performClick()
+        compose.onAllNodesWithText("+")[0].performScrollTo().performClick()
         until("the new day start") { runBlocking { get<SellaniaApi>().getPreferences().dayStartHour } == 9 }
         compose.onNodeWithText("9:00").assertExists()
     }

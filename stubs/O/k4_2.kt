@@ -1,0 +1,10 @@
+// Stand-in: material3's Typography under the obfuscated name the decompiled code casts to (in declaration order:
+// h = titleMedium, o = labelSmall); the real type.
+package O
+
+import androidx.compose.material3.Typography
+
+typealias k4_2 = Typography
+
+val Typography.h get() = titleMedium
+val Typography.o get() = labelSmall

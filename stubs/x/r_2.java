@@ -1,0 +1,14 @@
+// Stand-in: foundation-layout's ColumnKt under the obfuscated name the decompiled code calls (a = columnMeasurePolicy); hands on to androidx.compose.foundation.layout.
+package x;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class r_2 {
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
