@@ -1,5 +1,6 @@
 // Stand-in: material3's ColorScheme under the obfuscated name the decompiled code casts to; its roles under
-// the obfuscated field names (declaration order: a = primary, b = onPrimary) as packed colour longs; the real type.
+// the obfuscated field names (declaration order: a = primary, b = onPrimary, p = surface, s = onSurfaceVariant) as packed
+// colour longs; the real type.
 package O
 
 import androidx.compose.material3.ColorScheme
