@@ -8,3 +8,6 @@ typealias h0_2 = ColorScheme
 
 val ColorScheme.a: Long get() = primary.value.toLong()
 val ColorScheme.b: Long get() = onPrimary.value.toLong()
+val ColorScheme.n: Long get() = background.value.toLong()
+val ColorScheme.p: Long get() = surface.value.toLong()
+val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()

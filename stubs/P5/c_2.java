@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init)); hands on to androidx.compose.runtime.saveable.
+// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init), y = Icons.AutoMirrored.Filled.ArrowBack); hands on to androidx.compose.runtime.saveable.
 package P5;
 
 import androidx.compose.runtime.Composer;
@@ -9,5 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class c_2 {
     public static Object F(Object[] inputs, Saver saver, String key, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, key, (Function0<Object>) init, composer, changed, defaults);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

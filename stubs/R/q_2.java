@@ -6,7 +6,7 @@ package R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
-public final class q_2 implements Composer {
+public final class q_2 implements runtime.ComposerImpl {
     public final Composer composer;
 
     private q_2(Composer composer) {
@@ -32,6 +32,12 @@ public final class q_2 implements Composer {
     public void a0(Object value) { composer.updateRememberedValue(value); }
     public boolean f(Object value) { return composer.changed(value); }
     public boolean h(Object value) { return composer.changedInstance(value); }
+    // Layout nodes (the inlined body of Box/Row/Column): U() = startReusableNode, l(f) = createNode, d0() = useNode,
+    // m() = currentCompositionLocalMap.
+    public void U() { composer.startReusableNode(); }
+    public <T> void l(kotlin.jvm.functions.Function0<? extends T> factory) { composer.createNode(factory); }
+    public void d0() { composer.useNode(); }
+    public androidx.compose.runtime.CompositionLocalMap m() { return composer.getCurrentCompositionLocalMap(); }
 
     @Override public androidx.compose.runtime.Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }

@@ -1,6 +1,4 @@
-// Stand-in: kotlin.Unit under the obfuscated name the decompiled Kotlin code uses (a = the instance); the real object.
+// Part of the i4.z_2 stand-in (kotlin.Unit, see z_2.java): the instance as Kotlin code imports it; the real object.
 package i4
-
-typealias z_2 = Unit
 
 val Unit.a: Unit get() = Unit

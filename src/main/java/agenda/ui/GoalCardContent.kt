@@ -1,12 +1,10 @@
 package agenda.ui
 
-import agenda.tabs.GoalTabLists
 import app.ui.AppColors
 import app.ui.AppSliderColors
 import app.ui.AppSlider
 import app.ui.AppText
 import app.ui.AppIconButton
-import app.ui.AppTabRow
 import app.ui.AppTypography
 import app.ui.ColorLocals
 import app.ui.SliderDefaults
@@ -14,13 +12,10 @@ import app.ui.TypographyLocals
 import app.setup.ConfigLambda
 import app.setup.DispatchLambda
 import app.chat.ui.SignInActionLambda
-import app.chat.ui2.ComposeBlockLambda
-import app.chat.ui2.ChatSessionContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
-import composables.ComposableLambdas
 import graphics.ColorConstants
 import layout.Arrangements
 import layout.ColumnContentScope
@@ -37,6 +32,10 @@ import runtime.StateHolder
 import runtime.TabState
 import uicore.Alignments
 import uicore.ModifierMaterializer
+import app.ui.accent
+import app.ui.captionStyle
+import app.ui.mutedText
+import app.ui.titleStyle
 
 class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
     val kind: Int
@@ -109,7 +108,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                     h1_2.p(titleRowHash, composerImpl, titleRowHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, titleRowMaterialized, setModifier)
-                val title = (data as Goal).title
+                val title = (data as Goal).description
                 val typographyLocal = TypographyLocals.local
                 val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
                 AppText(title, RowWeight.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
@@ -253,52 +252,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 composerImpl.end(true)
                 composerImpl.end(true)
             }
-            else -> {
-                if ((changed and 17) == 16) {
-                    val skipComposer = composer as ComposerImpl
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
-                        return
-                    }
-                }
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                val composerImpl = composer as ComposerImpl
-                val columnHash = composerImpl.compoundKeyHash
-                val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer, Modifier)
-                val nodeFactory = NodeSetters.nodeFactory
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(nodeFactory)
-                } else {
-                    composerImpl.useNode()
-                }
-                NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, columnLocals, NodeSetters.setLocalMap)
-                val setKeyHash = NodeSetters.setKeyHash
-                if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    h1_2.p(columnHash, composerImpl, columnHash, setKeyHash)
-                }
-                NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
-                val tabState = state as TabState
-                val selectedIndex = tabState.intValue
-                val colorsLocal = ColorLocals.local
-                val firstList = data as List<*>
-                val secondList = extra as List<*>
-                AppTabRow(selectedIndex, null, (composerImpl.consume(colorsLocal) as AppColors).surface, (composerImpl.consume(colorsLocal) as AppColors).onSurface, ComposableLambdas.remember(-672609122, ComposeBlockLambda(5, tabState), composer), null, ComposableLambdas.remember(1068063390, ChatSessionContent(tabState, firstList, secondList, 6), composer), composer, 1597440)
-                val selectedIndex2 = tabState.intValue
-                if (selectedIndex2 == 0) {
-                    composerImpl.startReplaceGroup(-1666609064)
-                    GoalTabLists.primaryTab(firstList, onChange, composer, 0)
-                } else if (selectedIndex2 != 1) {
-                    composerImpl.startReplaceGroup(-125157924)
-                } else {
-                    composerImpl.startReplaceGroup(-1666606778)
-                    GoalTabLists.secondaryTab(secondList, callback as Function1<*, *>, composer, 0)
-                }
-                composerImpl.end(false)
-                composerImpl.end(true)
-            }
+            else -> throw UnsupportedOperationException("GoalCardContent kind $kind is not in the build: see GoalCardContentTabKinds.kt")
         }
     }
 

@@ -24,7 +24,7 @@ import modifier.EmptyModifier;
 
 import toolbaricons.IconProvider;
 
-import vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ToolbarActionContent implements Function2 {
     public static final ToolbarActionContent deleteItemTitle = new ToolbarActionContent(0);
@@ -41,7 +41,7 @@ public final class ToolbarActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        VectorPainter c2;
+        ImageVector c2;
         switch (this.variant) {
             case 0: {
                 Composer composer2 = (Composer) composer;

@@ -6,12 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 internal object DialogButtonContent {
-    val gotItLabel: @Composable RowScope.() -> Unit = { Text("Got it") }
-    val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
-    val deleteLabel: @Composable RowScope.() -> Unit = {
+    @JvmField val gotItLabel: @Composable RowScope.() -> Unit = { Text("Got it") }
+    @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val deleteLabel: @Composable RowScope.() -> Unit = {
         Text("Delete", color = MaterialTheme.colorScheme.error)
     }
-    val dismissLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val dismissLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
     val generateLabel: @Composable RowScope.() -> Unit = { Text("Generate") }
     val simpleCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
 }

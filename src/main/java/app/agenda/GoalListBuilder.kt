@@ -6,9 +6,9 @@ import com.sellania.app.data.api.Goal
 
 internal class GoalListBuilder(
   private val viewModel: AgendaViewModel,
-  private val descriptionState: MutableState<String>,
-  private val editingGoalState: MutableState<Boolean?>,
-  private val pendingDeleteState: MutableState<Goal?>,
+  private val descriptionState: MutableState<Any?>,
+  private val editingGoalState: MutableState<Any?>,
+  private val pendingDeleteState: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
   override fun invoke(scope: LazyListScope) {
     val goals = viewModel.goals.take(5)

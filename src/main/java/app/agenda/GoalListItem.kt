@@ -10,9 +10,9 @@ import com.sellania.app.data.api.Goal
 internal class GoalListItem(
   private val goals: List<Goal>,
   private val viewModel: AgendaViewModel,
-  private val descriptionState: MutableState<String>,
-  private val editingState: MutableState<Boolean?>,
-  private val deleteState: MutableState<Goal?>,
+  private val descriptionState: MutableState<Any?>,
+  private val editingState: MutableState<Any?>,
+  private val deleteState: MutableState<Any?>,
 ) {
   @Composable
   operator fun invoke(index: Int) {

@@ -1,10 +1,9 @@
 package app.agenda;
 
-import O.h0_2;
 import O.j0_2;
 import O.j4_2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +16,11 @@ public final class GoalScaffold implements x4.d_2 {
 
     public final AgendaViewModel content;
 
-    public final Y_2 selectedGoalState;
+    public final MutableState selectedGoalState;
 
-    public final Y_2 titleState;
+    public final MutableState titleState;
 
-    public GoalScaffold(x4.a_2 onAction, AgendaViewModel content, Y_2 selectedGoalState, Y_2 titleState) {
+    public GoalScaffold(x4.a_2 onAction, AgendaViewModel content, MutableState selectedGoalState, MutableState titleState) {
         this.onAction = onAction;
         this.content = content;
         this.selectedGoalState = selectedGoalState;
@@ -34,7 +33,7 @@ public final class GoalScaffold implements x4.d_2 {
         int $changed = ((Number) p1).intValue();
         if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
             {
-                O.x_2.b(GoalSlots.goalsTitleSlot, null, Z.f_2.b(-889190967, new ComposeContentLambda(onAction, 4), $composer), Z.f_2.b(410206962, new SettingsLambda(content, selectedGoalState, titleState), $composer), 0.0F, null, j4_2.a(((h0_2) ((R.q_2) $composer).k(j0_2.a)).n, $composer), $composer, 3462, 178);
+                O.x_2.b(GoalSlots.goalsTitleSlot, null, Z.f_2.b(-889190967, new ComposeContentLambda(onAction, 4), $composer), Z.f_2.b(410206962, new SettingsLambda(content, selectedGoalState, titleState), $composer), 0.0F, null, j4_2.a(O.H0_2Kt.getN(((R.q_2) $composer).k(j0_2.a)), $composer), $composer, 3462, 178);
             }
         } else {
             ((R.q_2) $composer).L();

@@ -1,6 +1,6 @@
 package app.agenda;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import com.sellania.app.data.api.Goal;
 
@@ -8,11 +8,11 @@ public final class GoalSelectAction implements x4.a_2 {
 
     public final Goal goal;
 
-    public final Y_2 selectedGoalState;
+    public final MutableState selectedGoalState;
 
-    public final Y_2 titleState;
+    public final MutableState titleState;
 
-    public GoalSelectAction(Goal goal, Y_2 selectedGoalState, Y_2 titleState) {
+    public GoalSelectAction(Goal goal, MutableState selectedGoalState, MutableState titleState) {
         this.goal = goal;
         this.selectedGoalState = selectedGoalState;
         this.titleState = titleState;
@@ -21,7 +21,7 @@ public final class GoalSelectAction implements x4.a_2 {
     @Override
     public final Object invoke() {
         selectedGoalState.setValue(goal);
-        titleState.setValue(goal.title);
+        titleState.setValue(goal.getDescription());
         return i4.z_2.a;
     }
 }

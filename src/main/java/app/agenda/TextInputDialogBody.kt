@@ -10,6 +10,11 @@ import O.q2_2
 import O.r2_2
 import O.v3_2
 import O.y3
+import O.c
+import O.h
+import O.p
+import R.O
+import R.P
 import androidx.compose.runtime.Composer
 import app.common.ButtonLabelLambda
 import com.google.android.gms.internal.play_billing.h1_2
@@ -74,7 +79,7 @@ class TextInputDialogBody(
             )
             val cardKey = r2_2.a
             val tfShape = (sCompos.k(cardKey) as q2_2).c
-            val placeholder = Z.f_2.b(712443194, ScreenLambdas(10), composer)
+            val placeholder = Z.f_2.b<Function2<Any?, Any?, Any?>>(712443194, ScreenLambdas(10), composer)
             y3.a(
                 value,
                 onValueChange,
@@ -145,7 +150,7 @@ class TextInputDialogBody(
                 805306368,
                 510
             )
-            val confirmContent = Z.f_2.b(1483666493, ButtonLabelLambda(confirmLabel, 1), composer)
+            val confirmContent = Z.f_2.b<Function3<Any?, Any?, Any?, Any?>>(1483666493, ButtonLabelLambda(confirmLabel, 1), composer)
             h2_2.g(
                 onConfirm,
                 null,

@@ -25,6 +25,8 @@ import com.sellania.app.data.api.Goal
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.service.FcmTokenRepository
 import io.ktor.client.plugins.logging.LogLevel
+import k0.O_2
+import k0.f
 import io.ktor.client.plugins.logging.LoggingConfig
 import E1.a
 import R5.a
@@ -167,6 +169,12 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
             15 -> {
                 val goal = p1 as Goal
                 goal.id
+            }
+
+            16 -> {
+                val layer = p1 as O_2
+                layer.f(0.85f)
+                Unit
             }
 
             else -> throw UnsupportedOperationException("ConfigLambda kind $kind is not in the build: see ConfigLambdaLibraryKinds.kt and ConfigLambdaUiKinds.kt")

@@ -30,13 +30,10 @@ import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.request.BuildersJvmKt
 import io.ktor.client.request.HttpRequestBuilder
 import java.util.concurrent.TimeUnit
-import k0.O_2
 
 // Kinds of ConfigLambda that belong to screens, moved here verbatim from ConfigLambda.kt until
 // their screens compile: 3 (e.f_2, unidentified), 12 (a placement block, A0.S_2), 14 (semantics
-// of the profile photo: J0.u_2 d/e, role 5) and 16 (a graphicsLayer block on the goal card's
-// progress row, used by agenda/ui/GoalCardContent.kt, excluded; k0.O_2.f(0.85f) is alpha or a
-// scale, which the jar can't tell). Listed in app/excluded-sources.txt.
+// of the profile photo: J0.u_2 d/e, role 5). Listed in app/excluded-sources.txt.
 internal object ConfigLambdaUiKinds {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
@@ -58,11 +55,7 @@ internal object ConfigLambdaUiKinds {
                 Unit
             }
 
-            16 -> {
-                val layer = p1 as O_2
-                layer.f(0.85f)
-                Unit
-            }
+
         }
     }
 }

@@ -3,6 +3,7 @@ package app.chat.ui
 import androidx.compose.runtime.MutableState
 import com.sellania.app.data.api.Facet
 import com.sellania.app.data.api.Observation
+import R.f
 
 class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -18,6 +19,11 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
             }
             3 -> {
                 (target as Function1<String, Any?>).invoke(value as String)
+                return unit
+            }
+            6 -> {
+                val progress = (value as R.b0_2).f().toDouble()
+                (target as Function1<Double, Any?>).invoke(progress)
                 return unit
             }
             8 -> {

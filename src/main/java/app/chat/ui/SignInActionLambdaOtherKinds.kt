@@ -16,7 +16,7 @@ import lists.ListDefaults
 import java.util.Locale
 
 // SignInActionLambda's kinds that belong to other screens or are library code (1: a Koin view-model
-// factory, 2: send a non-blank text, 4: regenerate the agenda, 5-7, 10: list and slider actions, 11-16:
+// factory, 2: send a non-blank text, 4: regenerate the agenda, 5, 7, 10: list actions, 11-16:
 // kotlinx-serialization, Ktor), moved here verbatim from SignInActionLambda.kt until they compile. Listed
 // in app/excluded-sources.txt.
 internal object SignInActionLambdaOtherKinds {
@@ -50,11 +50,7 @@ internal object SignInActionLambdaOtherKinds {
                 (target as Function0<*>).invoke()
                 return unit
             }
-            6 -> {
-                val progress = (value as R.b0_2).f().toDouble()
-                (target as Function1<Double, Any?>).invoke(progress)
-                return unit
-            }
+
             7 -> {
                 val viewModel = target as ActionViewModel
                 val onComplete = value as Function0<*>

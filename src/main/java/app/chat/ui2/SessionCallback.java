@@ -1,11 +1,9 @@
 package app.chat.ui2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import com.sellania.app.data.api.ChatSession;
 import com.sellania.app.data.api.Goal;
-
-import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,40 +31,13 @@ public final class SessionCallback implements x4.a_2 {
             }
             case 1: {
                 final Goal goalItem = (Goal) contrastPreference;
-                final Y_2 goalHolder = (Y_2) selectedSessionItem;
-                String selectedGoalIdVal = goalItem.a;
+                final MutableState goalHolder = (MutableState) selectedSessionItem;
+                String selectedGoalIdVal = goalItem.getId();
                 goalHolder.setValue(selectedGoalIdVal);
                 return i4.z_2.a;
             }
-            default: {
-                final o5.n_2 requestHeaderValue = (o5.n_2) selectedSessionItem;
-                final o5.r_2 requestModelInstance = (o5.r_2) contrastPreference;
-                try {
-                    boolean prefaceReceivedVal = requestModelInstance.b(true, this);
-                    if (!prefaceReceivedVal) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // Keep reading frames until the reader reports no more
-                    while (requestModelInstance.b(false, this)) {}
-                } catch (IOException excMsg) {
-                    requestHeaderValue.b(2, 2, excMsg);
-                    i5.b_2.c(requestModelInstance);
-                    return i4.z_2.a;
-                } catch (Throwable excMsg) {
-                    requestHeaderValue.b(3, 3, null);
-                    i5.b_2.c(requestModelInstance);
-                    throw excMsg;
-                }
-                requestHeaderValue.b(1, 9, null);
-                i5.b_2.c(requestModelInstance);
-                return i4.z_2.a;
-            }
+            default:
+                throw new UnsupportedOperationException("SessionCallback kind " + kind + " is not in the build: see SessionCallbackLibraryKinds.java");
         }
-    }
-
-    public SessionCallback(o5.n_2 payload, o5.r_2 target) {
-        this.kind = 2;
-        this.payload = payload;
-        this.target = target;
     }
 }

@@ -1,16 +1,9 @@
 package com.sellania.app.ui
 
-import android.view.ViewGroup
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import com.sellania.app.AppTest
-import com.sellania.app.MainActivity
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
@@ -18,31 +11,12 @@ import com.sellania.app.ui.navigation.WelcomeRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.robolectric.Robolectric
 import storage.SessionStore
-import java.util.Collections
 import java.util.UUID
-import java.util.WeakHashMap
 
 /** J1/J3: MainActivity as the manifest starts it, on Welcome without a session and on Main with one. */
-class WelcomeTest : AppTest() {
-
-    @get:Rule val compose = createEmptyComposeRule()
-
-    /** Starts MainActivity with Compose's inspection tables on, and returns its NavHostController. */
-    private fun start(): NavHostController {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create()
-        val tables = Collections.newSetFromMap(WeakHashMap<CompositionData, Boolean>())
-        activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-            .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
-        activity.start().resume().visible()
-        compose.waitForIdle()
-        fun find(groups: Iterable<CompositionGroup>): NavHostController? = groups.firstNotNullOfOrNull { g ->
-            g.data.firstOrNull { it is NavHostController } as NavHostController? ?: find(g.compositionGroups) }
-        return tables.firstNotNullOf { find(it.compositionGroups) }
-    }
+class WelcomeTest : ScreenTest() {
 
     @Test fun withoutSessionShowsWelcomeAndSigningInOpensMain() {
         val email = "u${UUID.randomUUID()}@example.com"

@@ -9,9 +9,6 @@ import androidx.compose.runtime.Composable
 fun HomeScreen(onOpenConversationWith: (String?) -> Unit, onOpenGoals: () -> Unit, onOpenProfile: () -> Unit) {}
 
 @Composable
-fun GoalsScreen(onBack: () -> Unit) {}
-
-@Composable
 fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {}
 
 @Composable

@@ -1,0 +1,98 @@
+package com.sellania.app.ui.navigation
+
+import R.q_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewModelScope
+import app.agenda.AgendaViewModel
+import app.agenda.CreateGoalTask
+import app.agenda.GoalScaffold
+import app.agenda.GoalSlots
+import app.agenda.SaveGoalAction
+import app.agenda.SubscriptionScreenLambda
+import app.agenda.TextInputDialogBody
+import app.chat.ui.SignInDialogContentLambda
+import com.sellania.app.data.api.Goal
+import com.sellania.app.data.api.SellaniaApi
+import io.sentry.Sentry
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The goals screen (J12-J17). The first commit's pieces: the top bar (GoalScaffold, with SettingsLambda's help and
+ * "+" icons), the body (SubscriptionScreenLambda 0: spinner, empty text or GoalListBuilder's cards), the text dialog
+ * (TextInputDialogBody) for a new goal and for editing one (GoalSelectAction fills it, SaveGoalAction saves it), the
+ * delete confirmation (SessionCallback 1 holds the goal's id) and the "How Goals Work" dialog (SignInDialogContentLambda 1).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun GoalsScreen(onBack: () -> Unit) {
+    val viewModel: AgendaViewModel = koinViewModel()
+    val showHelp = remember { mutableStateOf(false) }
+    val creating = remember { mutableStateOf(false) }
+    val editingGoal = remember { mutableStateOf<Any?>(null) }
+    val text = remember { mutableStateOf<Any?>("") }
+    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    Scaffold(topBar = {
+        GoalScaffold({ onBack() }, viewModel, showHelp, creating).invoke(q_2.of(currentComposer), 0)
+    }) { padding ->
+        SubscriptionScreenLambda(viewModel, editingGoal, text, pendingDelete, 0).invoke(padding, q_2.of(currentComposer), 0)
+    }
+    if (showHelp.value) {
+        DialogCard({ showHelp.value = false }) { SignInDialogContentLambda(showHelp, 1).invoke(this, q_2.of(currentComposer), 0) }
+    }
+    if (creating.value || editingGoal.value != null) {
+        val goal = editingGoal.value as Goal?
+        val close = { creating.value = false; editingGoal.value = null; text.value = "" }
+        val confirm = if (goal == null) {
+            {
+                val title = text.value as String
+                if (title.isNotBlank()) viewModel.viewModelScope.launch(block = viewModel.CreateGoalTask(title))
+                close()
+            }
+        } else {
+            SaveGoalAction(viewModel, goal, text as MutableState<String>, editingGoal as MutableState<Boolean?>)
+        }
+        DialogCard(close) {
+            TextInputDialogBody(if (goal == null) "New goal" else "Edit goal", text.value as String, { text.value = it }, close, confirm,
+                if (goal == null) "Add" else "Save").invoke(this, q_2.of(currentComposer), 0)
+        }
+    }
+    pendingDelete.value?.let { id ->
+        val cancel = { pendingDelete.value = null }
+        AlertDialog(onDismissRequest = cancel, title = { Text("Delete goal") },
+            confirmButton = { TextButton({ deleteGoal(viewModel, id as String); cancel() }) { GoalSlots.thirdBarSlot.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(cancel) { GoalSlots.secondBarSlot.invoke(this, currentComposer, 0) } })
+    }
+}
+
+@Composable
+private fun DialogCard(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    Dialog(onDismiss) { Card { Column(Modifier.padding(24.dp), content = content) } }
+}
+
+/** J16: drops the goal from the list, then deletes it on the backend; on failure the list is loaded again. */
+private fun deleteGoal(viewModel: AgendaViewModel, id: String) {
+    viewModel.setGoals(viewModel.goals.filter { it.id != id })
+    viewModel.viewModelScope.launch {
+        try {
+            viewModel.goalRepository.api.deleteGoal(id)
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+            viewModel.loadGoals()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: material-icons' Delete under the readable name the decompiled code calls; hands on to androidx.compose.material.icons.
+package deleteicons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object IconProvider2 {
+    @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
+}
