@@ -1,6 +1,10 @@
 package com.sellania.app.ui
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -49,7 +53,7 @@ class GoalsTest : ScreenTest() {
         assertTrue(nav.currentDestination!!.hasRoute<MainRoute>())
     }
 
-    @Test fun createEditAndDeleteReachTheBackend() {
+    @Test fun createEditProgressAndDeleteReachTheBackend() {
         signUpWithGoal()
         openGoals()
         compose.onNodeWithContentDescription("Add goal").performClick()
@@ -61,6 +65,11 @@ class GoalsTest : ScreenTest() {
         compose.onNode(hasSetTextAction() and hasText("Read a book")).performTextReplacement("Read two books")
         compose.onNodeWithText("Save").performClick()
         until("the edit") { runBlocking { api.listGoals("active") }.any { it.description == "Read two books" } }
+
+        compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo(0f, 0f..1f)))[0]
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        compose.onNodeWithText("50%").assertExists()
+        until("the progress") { runBlocking { api.listGoals("active") }.any { it.progress == 0.5 } }
 
         compose.onAllNodes(hasContentDescription("Delete goal"))[0].performClick()
         compose.onNodeWithText("Delete").performClick()
