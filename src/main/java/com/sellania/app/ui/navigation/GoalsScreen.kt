@@ -64,7 +64,8 @@ fun GoalsScreen(onBack: () -> Unit) {
                 close()
             }
         } else {
-            SaveGoalAction(viewModel, goal, text as MutableState<String>, editingGoal as MutableState<Boolean?>)
+            val save = SaveGoalAction(viewModel, goal, text as MutableState<String>, editingGoal as MutableState<Boolean?>);
+            { save(); if (editingGoal.value == null) text.value = "" }
         }
         DialogCard(close) {
             TextInputDialogBody(if (goal == null) "New goal" else "Edit goal", text.value as String, { text.value = it }, close, confirm,
