@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init), H = Koin's resolveViewModel); hands on to androidx.compose.runtime.saveable.
+// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init), H = Koin's resolveViewModel, y = Icons.AutoMirrored.Filled.ArrowBack); hands on to androidx.compose.runtime.saveable.
 package P5;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,9 @@ public final class c_2 {
             androidx.lifecycle.viewmodel.CreationExtras extras, org.koin.core.qualifier.Qualifier qualifier,
             org.koin.core.scope.Scope scope, kotlin.jvm.functions.Function0 parameters) {
         return org.koin.viewmodel.GetViewModelKt.resolveViewModel(type, store, key, extras, qualifier, scope, parameters);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ package R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
-public final class q_2 implements Composer {
+public final class q_2 implements runtime.ComposerImpl {
     public final Composer composer;
 
     private q_2(Composer composer) {
@@ -32,16 +32,17 @@ public final class q_2 implements Composer {
     public void a0(Object value) { composer.updateRememberedValue(value); }
     public boolean f(Object value) { return composer.changed(value); }
     public boolean h(Object value) { return composer.changedInstance(value); }
-
-    // Profile: S = startRestartGroup, r = endRestartGroup (its scope's d = updateScope's block), U = startReusableNode,
-    // l = createNode, d0 = useNode, m = currentCompositionLocalMap, N/q = start/endDefaults, w = defaultsInvalid,
-    // R = startReplaceableGroup, g(boolean) = changed.
-    public q_2 S(int key) { composer.startRestartGroup(key); return this; }
-    public Scope r() { androidx.compose.runtime.ScopeUpdateScope s = composer.endRestartGroup(); return s == null ? null : new Scope(s); }
+    // Layout nodes (the inlined body of Box/Row/Column): U() = startReusableNode, l(f) = createNode, d0() = useNode,
+    // m() = currentCompositionLocalMap.
     public void U() { composer.startReusableNode(); }
-    public void l(kotlin.jvm.functions.Function0 factory) { composer.createNode(factory); }
+    public <T> void l(kotlin.jvm.functions.Function0<? extends T> factory) { composer.createNode(factory); }
     public void d0() { composer.useNode(); }
     public androidx.compose.runtime.CompositionLocalMap m() { return composer.getCurrentCompositionLocalMap(); }
+
+    // S = startRestartGroup, r = endRestartGroup (its scope's d = updateScope's block), N/q = start/endDefaults,
+    // w = defaultsInvalid, R = startReplaceableGroup, g(boolean) = changed.
+    public q_2 S(int key) { composer.startRestartGroup(key); return this; }
+    public Scope r() { androidx.compose.runtime.ScopeUpdateScope s = composer.endRestartGroup(); return s == null ? null : new Scope(s); }
     public void N() { composer.startDefaults(); }
     public void q() { composer.endDefaults(); }
     public boolean w() { return composer.getDefaultsInvalid(); }

@@ -4,6 +4,7 @@
 package q0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 public final class e_2 {
@@ -14,10 +15,12 @@ public final class e_2 {
         builder = Vectors.builder(name, width, height, viewportWidth, viewportHeight, autoMirror);
     }
 
-    // The callers pass the default fill type.
+    // The callers pass the default fill type; a q0.p_2 carries a node the callers construct.
     @SuppressWarnings("unchecked")
     public static void a(e_2 builder, List nodes, int fillType, k0.U_2 fill) {
-        Vectors.addPath(builder.builder, nodes, fill.brush);
+        java.util.List<PathNode> real = new java.util.ArrayList<>();
+        for (Object node : nodes) real.add(node instanceof p_2 ? ((p_2) node).getNode() : (PathNode) node);
+        Vectors.addPath(builder.builder, real, fill.brush);
     }
 
     public ImageVector b() {

@@ -1,17 +1,19 @@
 package app.common
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
+import O.C3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 
-/** A button's label (SubscriptionScreenLambda kind 1: the subscription action, kind 2 here). */
-class ButtonLabelLambda(private val label: String, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
-    private val content: @Composable RowScope.() -> Unit = { Text(label) }
-
-    // A ComposableLambda: Kotlin's cast to a 3-argument function type would check the arity it reports first (2).
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (content as ComposableLambda).invoke(scope, composer, changed)
+/** A button's text label. Kind 1: the confirm label of the goals screen's text dialog; kind 2: the subscription card's action. */
+class ButtonLabelLambda(val label: String, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            1, 2 -> {
+                val c = composer as R.q_2
+                if (((changed as Number).toInt() and 0x11) == 16 && c.x()) c.L()
+                else C3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+                return Unit
+            }
+            else -> throw UnsupportedOperationException("ButtonLabelLambda kind $kind is not in the build")
+        }
     }
 }

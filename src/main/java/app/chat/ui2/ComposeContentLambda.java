@@ -6,6 +6,7 @@ import O.j4_2;
 
 
 import androidx.compose.runtime.Composer;
+import app.agenda.GoalSlots;
 
 
 public final class ComposeContentLambda implements x4.d_2 {
@@ -79,6 +80,20 @@ public final class ComposeContentLambda implements x4.d_2 {
                     }
                 }
                 Z.a_2 slot = ListSlots.backListSlot;
+                h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
+                return unit;
+            }
+            case 4: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                if ((switchingField & 3) == 2) {
+                    R.q_2 composerImpl = (R.q_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        break;
+                    }
+                }
+                Z.a_2 slot = GoalSlots.backSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }

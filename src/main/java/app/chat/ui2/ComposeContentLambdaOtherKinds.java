@@ -9,27 +9,13 @@ import app.agenda.GoalSlots;
 import app.profile.ProfileLambdas;
 import app.ui.components.DetailTabLambdas;
 
-// Kinds 4-6 and the default of ComposeContentLambda (4: a Goals icon button, 5-6: Profile's top bar,
+// Kinds 5-6 and the default of ComposeContentLambda (5-6: Profile's top bar,
 // default: a detail tab's text button), moved here verbatim from ComposeContentLambda.java until their
 // screens compile. Listed in app/excluded-sources.txt.
 final class ComposeContentLambdaOtherKinds {
     static Object invoke(int kind, x4.a_2 content, Object p0, Object p1) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
-            case 4: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                int switchingField = ((Number) p1).intValue();
-                if ((switchingField & 3) == 2) {
-                    R.q_2 composerImpl = (R.q_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
-                        break;
-                    }
-                }
-                Z.a_2 slot = GoalSlots.b;
-                h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
-                return unit;
-            }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int switchingField = ((Number) p1).intValue();

@@ -1,15 +1,21 @@
 package app.chat.ui2;
 
+import O.h2_2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.agenda.AgendaViewModel;
+import app.agenda.GoalSlots;
 
 import kotlin.jvm.functions.Function0;
 
 import screens.AgendaScreens;
 
-/** The actions of a top bar (RowScope content); kind 3: Home's (regenerate the day, open the profile). */
+/**
+ * The actions of a top bar (RowScope content). Kind 0: the goals screen's help icon, which opens "How Goals Work", and
+ * "+", which opens the new-goal dialog; kind 3: Home's (regenerate the day, open the profile).
+ */
 public final class SettingsLambda implements x4.e_2 {
     public final Object viewModel;
     public final Object callback;
@@ -23,9 +29,26 @@ public final class SettingsLambda implements x4.e_2 {
         this.kind = kind;
     }
 
+    public SettingsLambda(AgendaViewModel viewModel, MutableState helpState, MutableState createState) {
+        this(viewModel, helpState, createState, 0);
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 0: {
+                R.q_2 c = (R.q_2) composer;
+                if ((((Number) changed).intValue() & 0x11) == 16 && c.x()) {
+                    c.L();
+                } else {
+                    MutableState<Boolean> helpState = (MutableState<Boolean>) callback;
+                    MutableState<Boolean> createState = (MutableState<Boolean>) state;
+                    h2_2.e((Function0) () -> { helpState.setValue(true); return i4.z_2.a; }, null, false, null, null, GoalSlots.helpSlot, c, 196608, 30);
+                    h2_2.e((Function0) () -> { createState.setValue(true); return i4.z_2.a; }, null, false, null, null, GoalSlots.addGoalSlot, c, 196608, 30);
+                }
+                return i4.z_2.a;
+            }
             case 3:
                 AgendaScreens.agendaActions((AgendaViewModel) viewModel, (Function0) callback, (MutableState) state, (Composer) composer, 0);
                 return i4.z_2.a;

@@ -2,14 +2,12 @@ package com.sellania.app.ui
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
-import com.sellania.app.AppTest
 import com.sellania.app.data.api.ChatSessionCreateRequest
 import com.sellania.app.data.api.ChatSessionMessage
 import com.sellania.app.data.api.SellaniaApi
@@ -17,24 +15,20 @@ import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.ChatHistoryRoute
 import com.sellania.app.ui.navigation.ChatRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import java.util.UUID
 
 /** J18, J18c-e: Chat's empty state and chips, a streamed reply that is saved, resuming, and the history entry. */
-class ChatTest : AppTest() {
+class ChatTest : ScreenTest() {
 
-    @get:Rule val compose = createEmptyComposeRule()
 
     private val api get() = get<SellaniaApi>()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    @After fun closeActivity() = destroyStartedActivities()
 
     private fun openChat(): NavHostController {
-        val nav = compose.startMainActivity()
+        val nav = start()
         compose.runOnUiThread { nav.navigate(ChatRoute) }
         return nav
     }

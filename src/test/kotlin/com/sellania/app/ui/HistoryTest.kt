@@ -3,12 +3,10 @@ package com.sellania.app.ui
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hasRoute
-import com.sellania.app.AppTest
 import com.sellania.app.data.api.ChatSessionCreateRequest
 import com.sellania.app.data.api.ChatSessionMessage
 import com.sellania.app.data.api.SellaniaApi
@@ -16,14 +14,12 @@ import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.ChatHistoryRoute
 import com.sellania.app.ui.navigation.ChatRoute
 import kotlinx.coroutines.runBlocking
-import org.junit.Rule
 import org.junit.Test
 import java.util.UUID
 
 /** J29: Past Conversations lists the saved chats, opens one, deletes one on the backend, and Back pops to Chat. */
-class HistoryTest : AppTest() {
+class HistoryTest : ScreenTest() {
 
-    @get:Rule val compose = createEmptyComposeRule()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -36,7 +32,7 @@ class HistoryTest : AppTest() {
                 api.createChatSession(ChatSessionCreateRequest(title, "About $title", listOf(message)))
             }
         }
-        val nav = compose.startMainActivity()
+        val nav = start()
         compose.runOnUiThread { nav.navigate(ChatRoute); nav.navigate(ChatHistoryRoute) }
         until("the list") { shown("Morning routine") }
         compose.onNodeWithText("Past Conversations").assertExists()

@@ -1,12 +1,10 @@
 package com.sellania.app.ui
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hasRoute
-import com.sellania.app.AppTest
 import com.sellania.app.data.api.AgendaRegenerateRequest
 import com.sellania.app.data.api.GoalCreateRequest
 import com.sellania.app.data.api.SellaniaApi
@@ -17,7 +15,6 @@ import com.sellania.app.ui.navigation.MainRoute
 import com.sellania.app.ui.navigation.ProfileRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import java.time.LocalDate
 import java.time.ZoneId
@@ -25,9 +22,8 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /** J5, J7, J11: Home with a stored session shows today's agenda from the backend, browses days and opens Goals, Chat and Profile. */
-class HomeTest : AppTest() {
+class HomeTest : ScreenTest() {
 
-    @get:Rule val compose = createEmptyComposeRule()
 
     private val api get() = get<SellaniaApi>()
     private val today = LocalDate.now().toString()
@@ -42,7 +38,7 @@ class HomeTest : AppTest() {
 
     @Test fun showsTheDaysAgendaAndOpensGoalsChatAndProfile() {
         signedUpWithAgenda()
-        val nav = startMain(compose)
+        val nav = start()
         assertTrue(nav.currentDestination!!.hasRoute<MainRoute>())
         until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
         compose.onNodeWithText("Read a chapter").assertExists()
@@ -62,7 +58,7 @@ class HomeTest : AppTest() {
 
     @Test fun completingAnItemCompletesItOnTheBackend() {
         signedUpWithAgenda()
-        startMain(compose)
+        start()
         until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
         compose.onNodeWithText("Run 5 km").performClick()
         compose.onNodeWithText("Complete").performClick()
@@ -74,7 +70,7 @@ class HomeTest : AppTest() {
 
     @Test fun generatingTheAgendaFillsTheDay() {
         signedUpWithAgenda(generate = false)
-        startMain(compose)
+        start()
         compose.onNodeWithContentDescription("Generate agenda").performClick()
         compose.onNodeWithText("Generate Agenda").assertExists()
         compose.onNodeWithText("Generate").performClick()

@@ -1,6 +1,5 @@
 package com.sellania.app.ui
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -8,7 +7,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
-import com.sellania.app.AppTest
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
@@ -17,22 +15,20 @@ import com.sellania.app.ui.navigation.WelcomeRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import storage.SessionStore
 import java.util.UUID
 
 /** J22-J27: Profile with a stored session, against the stub backend. */
-class ProfileTest : AppTest() {
+class ProfileTest : ScreenTest() {
 
-    @get:Rule val compose = createEmptyComposeRule()
 
     private val email = "p${UUID.randomUUID()}@example.com"
 
     /** Signs up (the session cookie is stored), starts on Main and opens Profile once its account and preferences have loaded. */
     private fun openProfile(): NavHostController {
         runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
-        val nav = startApp(compose)
+        val nav = start()
         nav.navigate(ProfileRoute)
         until("the account and preferences") { listOf(email, "Day starts").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         return nav

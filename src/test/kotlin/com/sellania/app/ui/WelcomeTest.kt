@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavDestination.Companion.hasRoute
-import com.sellania.app.AppTest
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
@@ -19,23 +17,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import storage.SessionStore
 import java.util.UUID
 
 /** J1/J1b/J2/J3: MainActivity as the manifest starts it, on Welcome without a session and on Main with one. */
-class WelcomeTest : AppTest() {
+class WelcomeTest : ScreenTest() {
 
-    @get:Rule val compose = createEmptyComposeRule()
 
     @Test fun withoutSessionShowsWelcomeAndSigningInOpensMain() {
         val email = "u${UUID.randomUUID()}@example.com"
         runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
         get<SessionStore>().prefs.edit().clear().commit()
 
-        val nav = startMain(compose)
+        val nav = start()
         assertTrue(nav.currentDestination!!.hasRoute<WelcomeRoute>())
         compose.onNodeWithText("Don't have an account? Sign up").assertExists()
         compose.onNodeWithText("Email").performTextInput(email)
@@ -48,7 +44,7 @@ class WelcomeTest : AppTest() {
 
     @Test fun withStoredSessionStartsOnMain() {
         get<SessionStore>().prefs.edit().putString("better-auth.session_token", "t").commit()
-        assertTrue(startMain(compose).currentDestination!!.hasRoute<MainRoute>())
+        assertTrue(start().currentDestination!!.hasRoute<MainRoute>())
     }
 
     /** J2: the browser's sellania://auth/callback?code=… is exchanged for a session, and Main opens. */
@@ -58,16 +54,16 @@ class WelcomeTest : AppTest() {
         get<SessionStore>().prefs.edit().clear().commit()
         val code = backend.issueDesktopCode(email)
 
-        val nav = startMain(compose, Intent(Intent.ACTION_VIEW, Uri.parse("sellania://auth/callback?code=$code")))
+        val nav = start(Intent(Intent.ACTION_VIEW, Uri.parse("sellania://auth/callback?code=$code")))
         until("Main") { nav.currentDestination!!.hasRoute<MainRoute>() }
         assertNotNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
     }
 
     /** J1b: on API 33+ the notification permission is asked once, and that is remembered. */
     @Test fun notificationPermissionIsAskedOnce() {
-        val first = startMain(compose).context as Activity
+        val first = start().context as Activity
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(first).lastRequestedPermission.requestedPermissions.single())
         assertTrue(get<SessionStore>().prefs.getBoolean("notif_perm_asked", false))
-        assertNull(shadowOf(startMain(compose).context as Activity).lastRequestedPermission)
+        assertNull(shadowOf(start().context as Activity).lastRequestedPermission)
     }
 }

@@ -1,9 +1,0 @@
-package com.sellania.app.ui.navigation
-
-import androidx.compose.runtime.Composable
-
-// The other destinations' screens are not built yet (issue 4): each draws nothing, so that the
-// navigation graph and its routes work while their first-commit pieces are brought in.
-
-@Composable
-fun GoalsScreen(onBack: () -> Unit) {}
