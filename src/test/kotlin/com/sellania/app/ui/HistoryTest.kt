@@ -14,20 +14,20 @@ import com.sellania.app.data.api.ChatSessionMessage
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.ChatHistoryRoute
-import com.sellania.app.ui.navigation.ChatRoute
+import com.sellania.app.ui.navigation.MainRoute
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import java.util.UUID
 
-/** J29: Past Conversations lists the saved chats, opens one, deletes one on the backend, and Back pops to Chat. */
+/** J29: Past Conversations lists the saved chats, opens one, deletes one on the backend, and Back pops it. */
 class HistoryTest : AppTest() {
 
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    @Test fun listsSavedChatsDeletesOneAndBackReturnsToChat() {
+    @Test fun listsSavedChatsDeletesOneAndBackPops() {
         val api = get<SellaniaApi>()
         runBlocking {
             api.signUp(SignUpRequest("u${UUID.randomUUID()}@example.com", "secret-pw", "Ada"))
@@ -37,7 +37,8 @@ class HistoryTest : AppTest() {
             }
         }
         val nav = compose.startMainActivity()
-        compose.runOnUiThread { nav.navigate(ChatRoute); nav.navigate(ChatHistoryRoute) }
+        // Straight to History: Chat under it would keep its loading spinner running through the transition.
+        compose.runOnUiThread { nav.navigate(ChatHistoryRoute) }
         until("the list") { shown("Morning routine") }
         compose.onNodeWithText("Past Conversations").assertExists()
         compose.onNodeWithText("About Plan my week").assertExists()
@@ -55,6 +56,6 @@ class HistoryTest : AppTest() {
         until("the row to go") { !shown("Plan my week") }
 
         compose.onNodeWithContentDescription("Back").performClick()
-        until("Chat") { nav.currentDestination!!.hasRoute<ChatRoute>() }
+        until("Main") { nav.currentDestination!!.hasRoute<MainRoute>() }
     }
 }
