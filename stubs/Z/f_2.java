@@ -7,6 +7,11 @@ public final class f_2 {
     /** The real ComposableLambda as a Z.a_2 (a Function2, Function3..., as the caller's parameter or variable wants it). */
     @SuppressWarnings("unchecked")
     public static <T> T b(int key, Object block, Composer composer) {
-        return (T) new a_2(key, block, composer, true);
+        a_2 fresh = new a_2(key, block, composer, true);
+        // One a_2 per remembered lambda, kept beside it: the runtime compares slots by identity (changedInstance).
+        Object kept = composer.rememberedValue();
+        if (kept instanceof a_2 && ((a_2) kept).lambda == fresh.lambda) return (T) kept;
+        composer.updateRememberedValue(fresh);
+        return (T) fresh;
     }
 }
