@@ -11,6 +11,8 @@ import com.sellania.app.MainActivity
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.robolectric.android.controller.ActivityController
 import java.util.Collections
 import java.util.WeakHashMap
@@ -40,5 +42,8 @@ abstract class ScreenTest : AppTest() {
     @After fun destroyActivities() {
         started.forEach { it.pause().stop().destroy() }
         started.clear()
+        // What the ends queued runs now: Robolectric drops the looper's queue after a test, and a dropped
+        // AndroidUiDispatcher turn stops the snapshot's apply notifications in every later test.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
