@@ -36,7 +36,7 @@ class HistoryTest : AppTest() {
                 api.createChatSession(ChatSessionCreateRequest(title, "About $title", listOf(message)))
             }
         }
-        val nav = compose.startMainActivity()
+        val nav = startMain(compose)
         compose.runOnUiThread { nav.navigate(ChatRoute); nav.navigate(ChatHistoryRoute) }
         until("the list") { shown("Morning routine") }
         compose.onNodeWithText("Past Conversations").assertExists()

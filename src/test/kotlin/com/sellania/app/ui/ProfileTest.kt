@@ -32,7 +32,7 @@ class ProfileTest : AppTest() {
     /** Signs up (the session cookie is stored), starts on Main and opens Profile once its account and preferences have loaded. */
     private fun openProfile(): NavHostController {
         runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
-        val nav = startApp(compose)
+        val nav = startMain(compose)
         nav.navigate(ProfileRoute)
         until("the account and preferences") { listOf(email, "Day starts").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
         return nav
