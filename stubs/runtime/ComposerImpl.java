@@ -13,4 +13,7 @@ public interface ComposerImpl extends Composer {
     default void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     default boolean isSkipping() { return getSkipping(); }
     default <T> T read(CompositionLocal<T> local) { return consume(local); }
+    // startGroup/endGroup(false) = start/endReplaceGroup.
+    default void startGroup(int key) { startReplaceGroup(key); }
+    default void endGroup(boolean isNode) { end(isNode); }
 }

@@ -10,12 +10,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import java.time.LocalTime
 
@@ -43,7 +45,7 @@ fun AgendaItemCard(
             onClick = onToggleCompletion,
             modifier = Modifier.size(32.dp),
         ) {
-            CompletionIcon(selection)
+            CompletionToggleIcon(selection).invoke(q_2.of(currentComposer), 0)
         }
 
         // weight(1f) lets this column take the width left over by the three fixed 32dp buttons.
@@ -88,13 +90,13 @@ fun AgendaItemCard(
 
             // LocalTime wraps past midnight, so 23:30 plus 60 minutes gives 00:30.
             val endTime = startTime?.plusMinutes(
-                item.duration.toLong(),
+                item.durationMinutes.toLong(),
             )
 
             // endTime is null only when startTime is. An unparsable time is shown raw with its
             // duration, for example "soon · 30m".
             val timeText = if (startTime == null || endTime == null) {
-                "${item.time} · ${item.duration}m"
+                "${item.time} · ${item.durationMinutes}m"
             } else {
                 "${formatTime(startTime)} - ${formatTime(endTime)}"
             }
@@ -120,7 +122,7 @@ fun AgendaItemCard(
             onClick = remember { { deleteState.value = true } },
             modifier = Modifier.size(32.dp),
         ) {
-            DeleteIcon()
+            AgendaComposableSet1.deleteIcon.invoke(q_2.of(currentComposer), 0)
         }
     }
 }

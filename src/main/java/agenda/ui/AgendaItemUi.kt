@@ -14,12 +14,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -59,7 +61,8 @@ fun AgendaItemRow(
     onTogglePin: () -> Unit,
     onDelete: () -> Unit
 ) {
-    var showDelete by remember { mutableStateOf(false) }
+    val deleteState = remember { mutableStateOf(false) }
+    var showDelete by deleteState
     val isCompleted = item.status == "completed"
 
     if (showDelete) {
@@ -69,13 +72,13 @@ fun AgendaItemRow(
                 TextButton(onClick = {
                     showDelete = false
                     onDelete()
-                }) { DialogButtonLabel.DELETE.Label() }
+                }) { AgendaComposableSet1.confirmLabel.invoke(this, q_2.of(currentComposer), 0) }
             },
             dismissButton = {
-                TextButton(onClick = { showDelete = false }) { DialogButtonLabel.CANCEL.Label() }
+                TextButton(onClick = { showDelete = false }) { AgendaComposableSet1.dismissLabel.invoke(this, q_2.of(currentComposer), 0) }
             },
-            title = { Text("Delete item?") },
-            text = { Text(item.task) }
+            title = { AgendaComposableSet1.deleteItemTitle.invoke(q_2.of(currentComposer), 0) },
+            text = { AgendaItemAction(item, 0) }
         )
     }
 
@@ -90,13 +93,7 @@ fun AgendaItemRow(
                     .padding(horizontal = SellaniaTheme.Spacing.medium, vertical = SellaniaTheme.Spacing.xSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AgendaItemText(
-                    isCompleted = isCompleted,
-                    item = item,
-                    modifier = Modifier
-                        .weight(1f)
-                        .padding(end = SellaniaTheme.Spacing.small)
-                )
+                AgendaItemCard(onToggleStatus, onTogglePin, isCompleted, item, deleteState)
             }
 
             AgendaItemMenu(

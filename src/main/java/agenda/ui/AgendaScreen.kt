@@ -12,21 +12,20 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import R.q_2
 import com.sellania.app.data.api.AgendaItem
 import sh.calvin.reorderable.rememberReorderableLazyListState
 import java.time.LocalDate
@@ -35,8 +34,11 @@ import java.time.format.DateTimeFormatter
 /**
  * The day pager (J5): ‹ day › buttons (DayShiftAction) over a pager whose page 500 is today
  * (PagerPageContent); PageSyncSuspend follows [selectedDate], PagerStateCollector reports the page's day.
+ * The day buttons' icons are AgendaComposableSet2's; AgendaScreenContent is the restart lambda.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 @JvmName("screenContent")
 fun AgendaScreen(
     itemsByDate: Map<LocalDate, List<AgendaItem>>,
@@ -45,41 +47,54 @@ fun AgendaScreen(
     onTogglePin: (AgendaItem) -> Unit,
     onDelete: (AgendaItem) -> Unit,
     onRangeLoaded: (LocalDate) -> Unit,
-    onPageChanged: (Int, Int) -> Unit,
+    onPageChanged: (Int, Int) -> Any?,
     onDateSelected: (LocalDate) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
+    currentComposer.startRestartGroup(-1195545467)
     val anchorDate = remember { LocalDate.now() }
     val pagerState = rememberPagerState(initialPage = 500) { 1000 }
     LaunchedEffect(selectedDate) { PageSyncSuspend(selectedDate, anchorDate, pagerState).sync(this) }
     LaunchedEffect(pagerState) { PagerStateCollector(pagerState, anchorDate, anchorDate.minusDays(1), onRangeLoaded).collect(this) }
     Column(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(DayShiftAction(onDateSelected, selectedDate, 1)) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, "Previous day") }
+            IconButton(DayShiftAction(onDateSelected, selectedDate, 1)) { AgendaComposableSet2.previousDayIcon.invoke(q_2.of(currentComposer), 0) }
             Text(selectedDate.format(DateTimeFormatter.ofPattern("EEEE, MMM d")), Modifier.weight(1f),
                 style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-            IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, "Next day") }
+            IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { AgendaComposableSet2.nextDayIcon.invoke(q_2.of(currentComposer), 0) }
         }
         HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            PagerPageContent(anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, onPageChanged).PagerPage(this, page)
+            PagerPageContent(anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onPageChanged(from, to) })
+                .PagerPage(this, page)
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(AgendaScreenContent(itemsByDate, selectedDate, onToggleStatus, onTogglePin,
+        onDelete, onRangeLoaded, onPageChanged.restartable(), onDateSelected, modifier, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
-/** One day's items, reorderable by drag (J10): [onPageChanged] gets the moved item's old and new index. */
+/** One day's items, reorderable by drag (J10): [onPageChanged] gets the moved item's old and new index. AgendaListContent (the class) is the restart lambda. */
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 @JvmName("listContent")
 fun AgendaListContent(
     items: List<AgendaItem>,
     onToggleStatus: (AgendaItem) -> Unit,
     onTogglePin: (AgendaItem) -> Unit,
     onDelete: (AgendaItem) -> Unit,
-    onPageChanged: (Int, Int) -> Unit
+    onPageChanged: (Int, Int) -> Any?
 ) {
+    currentComposer.startRestartGroup(-1604396386)
     val listState = rememberLazyListState()
     val reorderState = rememberReorderableLazyListState(listState) { from, to -> onPageChanged(from.index, to.index) }
     val dragging = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         agendaListItem(items, reorderState, dragging, onToggleStatus, onTogglePin, onDelete)
     }
+    currentComposer.endRestartGroup()?.updateScope(agenda.ui.AgendaListContent(items, onToggleStatus, onTogglePin, onDelete,
+        onPageChanged.restartable(), 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
+
+// The restart lambdas keep the move callback as a functions.Function2 (the decompiled name of Kotlin's Function2).
+private fun ((Int, Int) -> Any?).restartable(): functions.Function2 =
+    this as? functions.Function2 ?: functions.Function2 { from, to -> this(from as Int, to as Int) }

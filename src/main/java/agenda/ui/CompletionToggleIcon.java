@@ -28,7 +28,7 @@ import radioicons.IconCache2;
 import vector.IconDefaults;
 import vector.ReflectiveCurveNode;
 import vector.VectorBuilder;
-import vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class CompletionToggleIcon implements Function2 {
     public final boolean completed;
@@ -45,7 +45,7 @@ public final class CompletionToggleIcon implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             boolean z = this.completed;
-            VectorPainter c;
+            ImageVector c;
             if (z) {
                 c = IconCache.checkCircle;
                 if (c == null) {

@@ -1,5 +1,6 @@
 package agenda.ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -17,5 +18,13 @@ enum class DialogButtonLabel {
             OK -> Text("OK")
             DISMISS -> Text("Cancel")
         }
+    }
+
+    // The labels as the button slots AgendaComposableSet1/2 read them (confirm/dismiss: Delete/Cancel, title/subtitle: OK/Cancel).
+    companion object {
+        @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { DELETE.Label() }
+        @JvmField val dismissLabel: @Composable RowScope.() -> Unit = { CANCEL.Label() }
+        @JvmField val titleLabel: @Composable RowScope.() -> Unit = { OK.Label() }
+        @JvmField val subtitleLabel: @Composable RowScope.() -> Unit = { DISMISS.Label() }
     }
 }

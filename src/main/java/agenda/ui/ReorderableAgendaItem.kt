@@ -20,6 +20,7 @@ class ReorderableAgendaItem(
     private val onTogglePin: (AgendaItem) -> Unit,
     private val onDelete: (AgendaItem) -> Unit
 ) {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun ReorderableItem(
         scope: ReorderableCollectionItemScope,
@@ -46,9 +47,9 @@ class ReorderableAgendaItem(
         Box(modifier = itemModifier) {
             AgendaItemRow(
                 item = item,
-                onToggleStatus = { onToggleStatus(item) },
-                onTogglePin = { onTogglePin(item) },
-                onDelete = { onDelete(item) }
+                onToggleStatus = ActionCallback(onToggleStatus, item, 0) as () -> Unit,
+                onTogglePin = ActionCallback(onTogglePin, item, 1) as () -> Unit,
+                onDelete = ActionCallback(onDelete, item, 2) as () -> Unit
             )
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.dp
 object SellaniaTheme {
     object Spacing {
         val xSmall = 4.dp
-        val small = 8.dp
         val medium = 16.dp
     }
 }

@@ -1,6 +1,9 @@
 package com.sellania.app.ui
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +24,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 
-/** J5, J7, J11: Home with a stored session shows today's agenda from the backend, browses days and opens Goals, Chat and Profile. */
+/** J5, J7-J9, J11: Home with a stored session shows today's agenda from the backend, browses days and opens Goals, Chat and Profile. */
 class HomeTest : ScreenTest() {
 
 
@@ -76,6 +79,22 @@ class HomeTest : ScreenTest() {
         compose.onNodeWithText("Generate").performClick()
         until("the generated agenda") { compose.onAllNodesWithTextCount("Read a chapter") > 0 }
         assertTrue(runBlocking { api.fetchAgenda(today, "UTC") }.items.any { it.task == "Run 5 km" })
+    }
+
+    /** J8, J9 from the item's card: the pin icon pins it; the trash icon asks `Delete "…"?` and deletes it. */
+    @Test fun pinningAndDeletingAnItemFromItsCard() {
+        signedUpWithAgenda()
+        start()
+        until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
+        fun item() = runBlocking { api.fetchAgenda(today, "UTC") }.items.singleOrNull { it.task == "Run 5 km" }
+        fun icon(description: String) = compose.onNode(hasContentDescription(description) and hasParent(hasText("Run 5 km")))
+        icon("Pin").performClick()
+        until("the item pinned") { item()?.pinned == true }
+        icon("Delete").performClick()
+        compose.onNodeWithText("Delete Item").assertExists()
+        compose.onNodeWithText("Delete \"Run 5 km\"?").assertExists()
+        compose.onNodeWithText("Delete").performClick()
+        until("the item deleted") { item() == null }
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
