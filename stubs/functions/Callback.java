@@ -1,5 +1,6 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the readable name the decompiled code implements; the real interface.
+// Stand-in: kotlin.jvm.functions.Function0 under the readable name the decompiled code implements; the real interface
+// (through x4.a_2, its obfuscated name, so that a Callback passes where the code casts to that).
 package functions;
 
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback extends x4.a_2 {
 }

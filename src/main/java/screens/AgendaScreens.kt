@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaReorderCoroutine
 import app.agenda.AgendaViewModel
+import app.agenda.ComposableWrapper
 import app.agenda.ItemFlagMapper
 import app.agenda.ProfileSlots
 import app.agenda.RefreshAgendaTask
@@ -50,10 +52,13 @@ fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generat
 
 /**
  * Home (J5-J11): the day's agenda from [viewModel], with the entries to chat, goals and profile.
- * ComposableWrapper kind 0 is this function's restart lambda.
+ * ComposableWrapper kind 0 is this function's restart lambda (the callbacks are x4.a_2s).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile: () -> Any?, viewModel: AgendaViewModel) {
+    currentComposer.startRestartGroup(-487367402)
     val generateDialog = remember { mutableStateOf(false) }
     if (generateDialog.value) {
         // J11: "Generate Agenda"; ChatSessionLambda 1 is the confirm button (ActionLambda 4 regenerates the day).
@@ -85,6 +90,8 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
             modifier = Modifier.padding(padding)
         )
     }
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(onOpenChat, onOpenGoals, onOpenProfile as i4.e_2, viewModel, 0, 0)
+        as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
 // J7: completes or reopens the item at once (DispatchLambda 5 sets its status), then on the backend.

@@ -14,6 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import R.q_2
+import app.agenda.ComposableWrapper
 import com.sellania.app.data.api.AgendaItem
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -54,13 +56,17 @@ fun formatTime(time: LocalTime): String {
     }
 }
 
+// ComposableWrapper kind 1 is the restart lambda (the callbacks are ActionCallbacks, x4.a_2s).
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun AgendaItemRow(
     item: AgendaItem,
     onToggleStatus: () -> Unit,
     onTogglePin: () -> Unit,
     onDelete: () -> Unit
 ) {
+    currentComposer.startRestartGroup(-1316487010)
     val deleteState = remember { mutableStateOf(false) }
     var showDelete by deleteState
     val isCompleted = item.status == "completed"
@@ -113,4 +119,6 @@ fun AgendaItemRow(
             )
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(item, onToggleStatus as x4.a_2, onTogglePin as x4.a_2, onDelete as x4.a_2, 0)
+        as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

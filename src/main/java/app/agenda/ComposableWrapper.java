@@ -3,6 +3,7 @@ package app.agenda;
 import androidx.compose.runtime.Composer;
 
 import agenda.ui.AgendaItemUi;
+import app.goals.GoalCardKt;
 import com.sellania.app.data.api.AgendaItem;
 import com.sellania.app.data.api.Goal;
 import com.sellania.app.data.api.Subscription;
@@ -77,6 +78,14 @@ public final class ComposableWrapper implements x4.d_2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AgendaItemUi.AgendaItemRow((AgendaItem) data, (kotlin.jvm.functions.Function0) callbackOne, (kotlin.jvm.functions.Function0) callbackTwo, (kotlin.jvm.functions.Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
+            case 2:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                // goals.ConstraintsFactory.goalRow is app.goals.GoalCard (GoalListItem's name for it).
+                GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
                 return i4.z_2.a;
             }
             default:

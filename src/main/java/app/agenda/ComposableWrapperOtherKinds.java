@@ -2,30 +2,21 @@ package app.agenda;
 
 import androidx.compose.runtime.Composer;
 
-import com.sellania.app.data.api.Goal;
 import com.sellania.app.data.api.Subscription;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import goals.ConstraintsFactory;
 import selection.Selectors;
 import subscription.Subscriptions;
 
-// ComposableWrapper's kinds of other screens (2: a goal row, 3: the subscription status, 4: a selector
-// list), moved here verbatim from ComposableWrapper.java until their composables exist. Listed in
+// ComposableWrapper's kinds of other screens (3: the subscription status, 4: a selector list), moved here
+// verbatim from ComposableWrapper.java until their composables exist (kind 2, the goal card's, is back in its class). Listed in
 // app/excluded-sources.txt.
 final class ComposableWrapperOtherKinds {
     static Object invoke(int kind, Object callbackOne, Object callbackTwo, Object callbackThree, Object data, int changedFlags, Object p0, Object p1) {
         switch (kind) {
-            case 2:
-            {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                ConstraintsFactory.goalRow((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
-            }
             case 3:
             {
                 Composer composer = (Composer) p0;
