@@ -1,5 +1,5 @@
 // Stand-in: material3's Typography under the obfuscated name the decompiled code casts to (in declaration order:
-// h = titleMedium, k = bodyMedium, o = labelSmall); the real type.
+// h = titleMedium, k = bodyMedium, m = labelLarge, o = labelSmall); the real type.
 package O
 
 import androidx.compose.material3.Typography
@@ -9,3 +9,4 @@ typealias k4_2 = Typography
 val Typography.h get() = titleMedium
 val Typography.k get() = bodyMedium
 val Typography.o get() = labelSmall
+val Typography.m get() = labelLarge

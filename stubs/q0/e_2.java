@@ -15,11 +15,11 @@ public final class e_2 {
         builder = Vectors.builder(name, width, height, viewportWidth, viewportHeight, autoMirror);
     }
 
-    // The callers pass the default fill type; a q0.p_2 carries a node the callers construct.
+    // The callers pass the default fill type; a q0.NodeCarrier (p_2, n_2, m_2, u_2) carries a node the callers construct.
     @SuppressWarnings("unchecked")
     public static void a(e_2 builder, List nodes, int fillType, k0.U_2 fill) {
         java.util.List<PathNode> real = new java.util.ArrayList<>();
-        for (Object node : nodes) real.add(node instanceof p_2 ? ((p_2) node).getNode() : (PathNode) node);
+        for (Object node : nodes) real.add(node instanceof NodeCarrier ? ((NodeCarrier) node).getNode() : (PathNode) node);
         Vectors.addPath(builder.builder, real, fill.brush);
     }
 

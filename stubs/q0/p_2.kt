@@ -3,6 +3,6 @@ package q0
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class p_2(x1: Float, y1: Float, x2: Float, y2: Float) {
-    val node: PathNode = PathNode.ReflectiveCurveTo(x1, y1, x2, y2)
+class p_2(x1: Float, y1: Float, x2: Float, y2: Float) : NodeCarrier {
+    override val node: PathNode = PathNode.ReflectiveCurveTo(x1, y1, x2, y2)
 }

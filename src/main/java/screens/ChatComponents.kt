@@ -8,28 +8,20 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -39,14 +31,15 @@ import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.LastMessageSyncJob
 import app.chat.ui2.ListIndexLambda
-import ui.keyboard.PlaceholderTextLambda
+import components.InputField
+import ui.keyboard.TextLabelLambda
 import y.n
 
 /**
  * The chat with the coach (J18, J18c-e): top bar with Back, New chat and Past conversations
  * (ChatSessionContent 2 with ChatScreenLambda 1); a spinner while the latest conversation loads;
  * the empty state with suggestion chips; the messages (ChatMessageItemLambda 1, scrolled to the newest
- * by LastMessageSyncJob); the input with its placeholder (PlaceholderTextLambda) and Send.
+ * by LastMessageSyncJob); the input bar (components.InputField).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -66,7 +59,7 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
                             color = MaterialTheme.colorScheme.onSurfaceVariant)
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
                             for (suggestion in viewModel.suggestions.value) {
-                                SuggestionChip({ viewModel.sendSuggestion(suggestion) }, { Text(suggestion) })
+                                SuggestionChip({ viewModel.sendSuggestion(suggestion) }, { TextLabelLambda(suggestion, 0).invoke(q_2.of(currentComposer), 0) })
                             }
                         }
                     }
@@ -79,14 +72,8 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
                     }
                 }
             }
-            val text = remember { mutableStateOf("") }
-            val enabled = !viewModel.isStreaming.value && !viewModel.isLoading.value
-            val send = { if (text.value.isNotBlank()) { viewModel.sendMessage(text.value.trim()); text.value = "" } }
-            Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp, 16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(text.value, { text.value = it }, Modifier.weight(1f), enabled = enabled,
-                    placeholder = { PlaceholderTextLambda.INSTANCE.invoke(q_2.of(currentComposer), 0) })
-                IconButton(send, enabled = enabled && text.value.isNotBlank()) { Icon(Icons.AutoMirrored.Filled.Send, "Send") }
-            }
+            InputField(viewModel::sendMessage, !viewModel.isStreaming.value && !viewModel.isLoading.value,
+                Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp))
         }
     }
 }

@@ -5,15 +5,13 @@ import G4.r_2;
 import O.C3_2;
 import O.J1_2;
 import O.f2_2;
-import O.h0_2;
 import O.j0_2;
-import O.k4_2;
 import O.l4_2;
 
 import app.chat.ui2.UiMessage;
 import app.ui.support.FcmMessageUtils;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 import R.q_2;
 
 import androidx.compose.runtime.Composer;
@@ -44,7 +42,7 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
     public final int lambdaId;
     public final boolean $isWaitingForResponse;
     /**
-     * For id 0 this must be a Y_2 whose value is a String. For any other id it must be a
+     * For id 0 this must be a MutableState whose value is a String. For any other id it must be a
      * UiMessage. A wrong type fails with ClassCastException on invoke.
      */
     public final Object $inputValue$delegate;
@@ -60,13 +58,13 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
         Composer composer = (Composer) composerArg;
         Object captured = this.$inputValue$delegate;
         boolean flag = this.$isWaitingForResponse;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (this.lambdaId) {
             case 0:
                 // Drawing is skipped only when the low two bits of changed equal 2 and x() returns
                 // true. That path calls L() instead.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
-                    q0.f_2 sendIcon = InputFieldKt.cachedSendIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector sendIcon = InputFieldKt.cachedSendIcon;
                     // The vector is built once and kept in InputFieldKt.cachedSendIcon. Later
                     // calls reuse it.
                     if (sendIcon == null) {
@@ -91,13 +89,13 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                     long iconTint;
                     // Colour field a is used only when flag is set and r_2.l0 is false for the
                     // input text. Every other case uses field s.
-                    if (flag && !r_2.l0((String) ((Y_2) captured).getValue())) {
+                    if (flag && !r_2.l0((String) ((MutableState) captured).getValue())) {
                         ((q_2) composer).Q(696695524/*0x292cafe4*/);
-                        iconTint = ((h0_2) ((q_2) composer).k(j0_2.a)).a;
+                        iconTint = O.H0_2Kt.getA(((q_2) composer).k(j0_2.a));
                         ((q_2) composer).p(false);
                     } else {
                         ((q_2) composer).Q(696697293/*0x292cb68d*/);
-                        iconTint = ((h0_2) ((q_2) composer).k(j0_2.a)).s;
+                        iconTint = O.H0_2Kt.getS(((q_2) composer).k(j0_2.a));
                         ((q_2) composer).p(false);
                     }
                     J1_2.b(sendIcon
@@ -108,7 +106,7 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
             break;
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
-                    l_2 baseModifier = l_2.b;
+                    androidx.compose.ui.Modifier baseModifier = l_2.b;
                     // This cast makes a UiMessage mandatory for every non-zero id.
                     UiMessage message = (UiMessage) captured;
                     // When flag is set, the content is drawn as plain text with style k, colour b
@@ -116,8 +114,8 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                     if (flag) {
                         ((q_2) composer).Q(156068647/*0x94d6427*/);
                         String content = message.content;
-                        TextStyle textStyle = ((k4_2) ((q_2) composer).k(l4_2.a)).k;
-                        long textColor = ((h0_2) ((q_2) composer).k(j0_2.a)).b;
+                        TextStyle textStyle = O.K4_2Kt.getK(((q_2) composer).k(l4_2.a));
+                        long textColor = O.H0_2Kt.getB(((q_2) composer).k(j0_2.a));
                         C3_2.b(content, androidx.compose.foundation.layout.b_2.i(baseModifier, 12),
                                 textColor,
                                 0L, null, null, null, 0L, null, null,
@@ -133,7 +131,7 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                         if (isStreaming && r_2.l0(content)) {
                             ((q_2) composer).Q(156411538/*0x952a792*/);
                             f2_2.a(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.b_2.i(baseModifier, 12), 18),
-                                    ((h0_2) ((q_2) composer).k(j0_2.a)).s,
+                                    O.H0_2Kt.getS(((q_2) composer).k(j0_2.a)),
                                     2, 0L, 0, (q_2) composer, 390, 24);
                             ((q_2) composer).p(false);
                         } else {

@@ -1,7 +1,6 @@
 package ui.keyboard;
 
 import O.C3_2;
-import O.k4_2;
 import O.l4_2;
 
 import R.q_2;
@@ -33,7 +32,7 @@ public final class TextLabelLambda implements x4.d_2 {
                 // Every case shares the same skip rule. When the low two bits equal 2 and x() is
                 // true, L() is called instead of drawing.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
-                    textStyle = ((k4_2) ((q_2) composer).k(l4_2.a)).m;
+                    textStyle = O.K4_2Kt.getM(((q_2) composer).k(l4_2.a));
                     // 65534 is 131070 with bit 16 cleared. The only other difference from case 1
                     // is that a non-null style is passed.
                     C3_2.b($text, null,
@@ -60,7 +59,7 @@ public final class TextLabelLambda implements x4.d_2 {
             break;
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !((q_2) composer).x()) {
-                    textStyle = ((k4_2) ((q_2) composer).k(l4_2.a)).o;
+                    textStyle = O.K4_2Kt.getO(((q_2) composer).k(l4_2.a));
                     C3_2.b($text, null,
                             0L, 0L, null, null, null,
                             0L, null, null, 0L,

@@ -17,6 +17,15 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
                 (target as SignUpFormState).setError(null)
                 return unit
             }
+            2 -> {
+                val state = value as MutableState<String>
+                if (!G4.r_2.l0(state.value)) {
+                    val text = state.value
+                    (target as Function1<String, Any?>).invoke(text)
+                    state.value = ""
+                }
+                return unit
+            }
             3 -> {
                 (target as Function1<String, Any?>).invoke(value as String)
                 return unit

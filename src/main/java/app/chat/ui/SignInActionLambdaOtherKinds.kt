@@ -16,7 +16,7 @@ import lists.ListDefaults
 import java.util.Locale
 
 // SignInActionLambda's kinds that belong to other screens or are library code (1: a Koin view-model
-// factory, 2: send a non-blank text, 4: regenerate the agenda, 5, 7, 10: list actions, 11-16:
+// factory, 4: regenerate the agenda, 5, 7, 10: list actions, 11-16:
 // kotlinx-serialization, Ktor), moved here verbatim from SignInActionLambda.kt until they compile. Listed
 // in app/excluded-sources.txt.
 internal object SignInActionLambdaOtherKinds {
@@ -27,15 +27,6 @@ internal object SignInActionLambdaOtherKinds {
                 val factory = target as T1.f_2
                 val classReference = value as kotlin.jvm.internal.e_2
                 return Y1.g_2.H(i4.j_2(factory, classReference))
-            }
-            2 -> {
-                val state = value as MutableState<String>
-                if (!G4.r_2.l0(state.value)) {
-                    val text = state.value
-                    (target as Function1<String, Any?>).invoke(text)
-                    state.value = ""
-                }
-                return unit
             }
             4 -> {
                 (value as MutableState<Boolean>).value = false

@@ -5,6 +5,6 @@ import java.util.UUID
 data class UiMessage(
     val id: String = UUID.randomUUID().toString(),
     val role: String,
-    val content: String,
-    val isStreaming: Boolean = false,
+    @JvmField val content: String,
+    @JvmField val isStreaming: Boolean = false,
 )

@@ -82,7 +82,7 @@ companion object {
             }
             S2_2.a(
                 androidx.compose.foundation.layout.c_2.p(d0.l_2.b, 300f), shape, color, 0L, 0.0f, 0.0f, null,
-                Z.f_2.b(159266392, P3.c_2(isUserRole, 1, message), composerImpl), composerImpl, 12582918, 120
+                Z.f_2.b(159266392, ui.keyboard.SendIconOrLabelLambda(isUserRole, 1, message), composerImpl), composerImpl, 12582918, 120
             )
             composerImpl.p(true)
         }
@@ -127,7 +127,7 @@ companion object {
             if (rememberedFactory === empty) {
                 // Remembered without keys, so the textColor from the first composition stays in
                 // the factory.
-                rememberedFactory = P3.f_2(textColor, 0)
+                rememberedFactory = ui.keyboard.TextViewFactory(textColor)
                 composerImpl.a0(rememberedFactory)
             }
             val factory = rememberedFactory as (Context) -> View
