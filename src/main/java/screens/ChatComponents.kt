@@ -17,7 +17,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,19 +25,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.chat.ui.ChatScreenLambda
 import app.chat.ui2.ChatMessageItemLambda
 import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.LastMessageSyncJob
 import app.chat.ui2.ListIndexLambda
 import components.InputField
-import ui.keyboard.TextLabelLambda
 import y.n
 
 /**
  * The chat with the coach (J18, J18c-e): top bar with Back, New chat and Past conversations
  * (ChatSessionContent 2 with ChatScreenLambda 1); a spinner while the latest conversation loads;
- * the empty state with suggestion chips; the messages (ChatMessageItemLambda 1, scrolled to the newest
+ * the empty state with suggestion chips (ChatScreenLambda 3); the messages (ChatMessageItemLambda 1, scrolled to the newest
  * by LastMessageSyncJob); the input bar (components.InputField).
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -58,9 +57,7 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
                         Text("I can help you organize your day, set goals, and more.", textAlign = TextAlign.Center,
                             color = MaterialTheme.colorScheme.onSurfaceVariant)
                         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally)) {
-                            for (suggestion in viewModel.suggestions.value) {
-                                SuggestionChip({ viewModel.sendSuggestion(suggestion) }, { TextLabelLambda(suggestion, 0).invoke(q_2.of(currentComposer), 0) })
-                            }
+                            ChatScreenLambda(viewModel.suggestions.value, 3, viewModel::sendSuggestion).invoke(this, q_2.of(currentComposer), 0)
                         }
                     }
                     else -> {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.chat.ui
 
 import O.C3_2
@@ -19,6 +21,12 @@ import i4.z_2
 import i4.a
 
 import x.i0_2
+import x.K
+import O.N2_2
+import O.p
+import O.q
+import O.A
+import ui.keyboard.TextLabelLambda
 
 // One class serves several composable bodies of the chat screen; `kind` selects which one runs.
 class ChatScreenLambda(
@@ -150,6 +158,69 @@ class ChatScreenLambda(
                     196608,
                     30,
                 )
+                return a2
+            }
+            3 -> {
+                val it = p1 as K
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if (changed and 17 == 16 && (composer as q_2).x()) {
+                    composer.L()
+                    return a2
+                }
+                for (suggestion in (target as List<String>)) {
+                    (composer as q_2).Q(-1996816666)
+
+                    val onSuggestionClick = argument as Function1<String, Unit>
+                    val changed1 =
+                        composer.f(
+                            onSuggestionClick,
+                        ) or composer.f(suggestion)
+                    var remembered = composer.G()
+                    if (changed1 || remembered === a1) {
+                        remembered =
+                            SignInActionLambda(
+                                onSuggestionClick,
+                                3,
+                                suggestion,
+                            )
+
+                        composer.a0(remembered)
+                    }
+
+                    val onClick = remembered as () -> Unit
+                    composer.p(false)
+
+                    val label = Z.f_2.b<Any>(-2067726992, TextLabelLambda(suggestion, 0), composer)
+
+                    val chipDefault = N2_2.a
+                    val localColors = j0_2.a
+
+                    O.Y_2.b(
+                        onClick,
+                        label,
+                        null,
+                        false,
+                        null,
+                        null,
+                        N2_2.b(
+                            (composer.k(localColors) as h0_2).p,
+                            (composer.k(localColors) as h0_2).q,
+                            composer,
+                        ),
+                        null,
+                        N2_2.a(
+                            true,
+                            (composer.k(localColors) as h0_2).A,
+                            composer,
+                            12,
+                        ),
+                        null,
+                        composer,
+                        48,
+                        700,
+                    )
+                }
                 return a2
             }
             else -> throw UnsupportedOperationException("ChatScreenLambda kind $kind is not in the build: see ChatScreenLambdaChatKinds.kt")

@@ -29,7 +29,8 @@ import R.Y_2
 import androidx.compose.runtime.Composer
 import x.i0_2
 
-// Kinds 2-3 of ChatScreenLambda (the chat screen's bodies: message list, empty state and suggestions, input), moved here verbatim from ChatScreenLambda.kt until the chat screen compiles.
+// Kind 2 of ChatScreenLambda (the chat screen's body: message list, empty state and suggestions, input), moved here verbatim from ChatScreenLambda.kt until the chat screen compiles
+// (kind 3, the suggestion chips, is back in ChatScreenLambda.kt).
 // Listed in app/excluded-sources.txt.
 internal object ChatScreenLambdaChatKinds {
     fun invoke(target: Any, kind: Int, argument: Any, p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -496,69 +497,6 @@ internal object ChatScreenLambdaChatKinds {
                 )
 
                 composer.p(true)
-                return a2
-            }
-            else -> {
-                val it = p1 as K
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                if (changed and 17 == 16 && (composer as q_2).x()) {
-                    composer.L()
-                    return a2
-                }
-                for (suggestion in (target as List<String>)) {
-                    (composer as q_2).Q(-1996816666)
-
-                    val onSuggestionClick = argument as Function1<String, Unit>
-                    val changed1 =
-                        composer.f(
-                            onSuggestionClick,
-                        ) or composer.f(suggestion)
-                    var remembered = composer.G()
-                    if (changed1 || remembered === a1) {
-                        remembered =
-                            ChatScreenClickLambda(
-                                onSuggestionClick,
-                                3,
-                                suggestion,
-                            )
-
-                        composer.a0(remembered)
-                    }
-
-                    val onClick = remembered as x4.a_2
-                    composer.p(false)
-
-                    val label = Z.f_2.b(-2067726992, SuggestionLabel(suggestion, 0), composer)
-
-                    val chipDefault = N2_2.a
-                    val localColors = j0_2.a
-
-                    O.Y_2.b(
-                        onClick,
-                        label,
-                        null,
-                        false,
-                        null,
-                        null,
-                        N2_2.b(
-                            (composer.k(localColors) as h0_2).p,
-                            (composer.k(localColors) as h0_2).q,
-                            composer,
-                        ),
-                        null,
-                        N2_2.a(
-                            true,
-                            (composer.k(localColors) as h0_2).A,
-                            composer,
-                            12,
-                        ),
-                        null,
-                        composer,
-                        48,
-                        700,
-                    )
-                }
                 return a2
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import java.util.UUID
 
-/** J18, J18c-e: Chat's empty state and chips, a streamed reply that is saved, resuming, and the history entry. */
+/** J18, J18c-e: Chat's empty state and chips, a streamed reply that is saved, resuming, a chip, and the history entry. */
 class ChatTest : ScreenTest() {
 
 
@@ -62,5 +62,8 @@ class ChatTest : ScreenTest() {
         until("the resumed message") { shown("Where did we stop?") }
         compose.onNodeWithContentDescription("New chat").performClick()
         until("a new chat") { shown("What would you like to plan?") }
+        // J18d: a chip sends its suggestion.
+        compose.onNodeWithText("Help me set a new goal").performClick()
+        until("the chip's message") { !shown("What would you like to plan?") && shown("Help me set a new goal") }
     }
 }
