@@ -1,6 +1,10 @@
 package app.agenda
 
 import O.S2_2
+import O.c
+import O.n
+import R.O
+import R.P
 import O.h0_2
 import O.j0_2
 import O.q2_2
@@ -50,7 +54,7 @@ class CenteredColumnLambda(
                 h1_2.p(sCurrentComposite, sCompos, sCurrentComposite, sCompositeFn)
             }
             R.d_2.S(composer, modifierFromNode, C0.j_2.d)
-            content.invoke(x.t_2.a_3, composer, 6)
+            content.invoke(x.ColumnScopeInstance.a_3, composer, 6)
             sCompos.p(true)
         }
     }

@@ -1,10 +1,7 @@
 package com.sellania.app.ui.navigation
 
 import R.q_2
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,20 +10,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaViewModel
+import app.agenda.CenteredColumnLambda
 import app.agenda.CreateGoalTask
 import app.agenda.GoalScaffold
 import app.agenda.GoalSlots
 import app.agenda.SaveGoalAction
 import app.agenda.SubscriptionScreenLambda
-import app.agenda.TextInputDialogBody
 import app.chat.ui.SignInDialogContentLambda
 import com.sellania.app.data.api.Goal
 import com.sellania.app.data.api.SellaniaApi
+import composables.Composables
 import io.sentry.Sentry
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -34,7 +30,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The goals screen (J12-J17). The first commit's pieces: the top bar (GoalScaffold, with SettingsLambda's help and
  * "+" icons), the body (SubscriptionScreenLambda 0: spinner, empty text or GoalListBuilder's cards), the text dialog
- * (TextInputDialogBody) for a new goal and for editing one (GoalSelectAction fills it, SaveGoalAction saves it), the
+ * (TextInputDialogBody in Composables.goalField, in CenteredColumnLambda's dialog card) for a new goal and for editing one (GoalSelectAction fills it, SaveGoalAction saves it), the
  * delete confirmation (SessionCallback 1 holds the goal's id) and the "How Goals Work" dialog (SignInDialogContentLambda 1).
  */
 @Suppress("UNCHECKED_CAST")
@@ -67,10 +63,8 @@ fun GoalsScreen(onBack: () -> Unit) {
             val save = SaveGoalAction(viewModel, goal, text as MutableState<String>, editingGoal as MutableState<Boolean?>);
             { save(); if (editingGoal.value == null) text.value = "" }
         }
-        DialogCard(close) {
-            TextInputDialogBody(if (goal == null) "New goal" else "Edit goal", text.value as String, { text.value = it }, close, confirm,
-                if (goal == null) "Add" else "Save").invoke(this, q_2.of(currentComposer), 0)
-        }
+        Composables.goalField(if (goal == null) "New goal" else "Edit goal", text.value as String, { it: Any? -> text.value = it },
+            if (goal == null) "Add" else "Save", x4.a_2 { close() }, x4.a_2 { confirm() }, q_2.of(currentComposer), 0)
     }
     pendingDelete.value?.let { id ->
         val cancel = { pendingDelete.value = null }
@@ -80,9 +74,10 @@ fun GoalsScreen(onBack: () -> Unit) {
     }
 }
 
+/** A dialog in the first commit's dialog card (CenteredColumnLambda 1: a surface holding a padded column). */
 @Composable
 private fun DialogCard(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
-    Dialog(onDismiss) { Card { Column(Modifier.padding(24.dp), content = content) } }
+    Dialog(onDismiss) { CenteredColumnLambda(Z.a_2(true, -1578263180, content), 1).invoke(q_2.of(currentComposer), 0) }
 }
 
 /** J16: drops the goal from the list, then deletes it on the backend; on failure the list is loaded again. */
