@@ -1,5 +1,5 @@
 // Stand-in: material3's ColorScheme as the decompiled Java code reads it (fields as packed colour longs: secondary,
-// destructive = error), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
+// destructive = error, contentColor = onSurface), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
 package app.ui
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -8,6 +8,8 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 class ColorScheme(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
     @JvmField val destructive: Long = scheme.error.value.toLong()
+    // contentColor = onSurface (the profile pager's delete icon, PagerButtonLambda).
+    @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
 }
 
 object MaterialThemeKeys {

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,21 +14,27 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.agenda.SubscriptionScreenLambda
+import app.chat.ui2.ChatSessionContent
 import app.profile.AccountActionButtons
 import app.profile.ProfileViewModel
 import app.ui.support.FcmMessageUtils
+import screens.preferencesSection
+import views.itemList
+import views.itemSelector
 
 /**
  * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), subscription (J22), day preferences (J25), notifications
@@ -61,16 +66,10 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
                     SubscriptionScreenLambda(null, null, subscription, null, 1).invoke(this, R.q_2.of(currentComposer), 0)
                 }
             }
-            model.preferences.value?.let { prefs ->
-                Section("Preferences") {
-                    HourSetting("Day starts", prefs.dayStartHour, model::setDayStart)
-                    HourSetting("Day ends", prefs.dayEndHour, model::setDayEnd)
-                }
-            }
+            model.preferences.value?.let { prefs -> preferencesSection(prefs, model::setDayStart, model::setDayEnd) }
             FcmMessageUtils.ProfileToggles(model.pushEnabled.value, model.busy.value, model::togglePush,
                 x4.a_2 { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
-            Learned("Observations", model.devices.value.map { Triple(it.id, it.content, it.confidence) }, model::deleteObservation)
-            Learned("Facets", model.topics.value.map { Triple(it.id, it.content, it.confidence) }, model::deleteFacet)
+            Learned()
             Button({ model.signOut { onLogout.invoke() } }, Modifier.fillMaxWidth(), content = AccountActionButtons.signOutButton)
             val confirmDelete = remember { mutableStateOf(false) }
             TextButton({ confirmDelete.value = true }, Modifier.fillMaxWidth(), content = AccountActionButtons.deleteAccountButton)
@@ -99,26 +98,18 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
         }
     }
 
+    /**
+     * What the coach has learned (J24): the Observations (n) / Facets (n) tabs (ChatSessionContent's default kind) over
+     * the selected list, one card at a time (DetailViews.itemList / itemSelector).
+     */
     @Composable
-    private fun HourSetting(label: String, hour: Int, onChange: (Int) -> Unit) {
-        Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text(label)
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton({ onChange(hour - 1) }, enabled = hour > 0) { Text("−") }
-                Text("%d:00".format(hour))
-                TextButton({ onChange(hour + 1) }, enabled = hour < 23) { Text("+") }
-            }
-        }
-    }
-
-    @Composable
-    private fun Learned(title: String, items: List<Triple<String, String?, Double>>, onDelete: (String) -> Unit) {
-        Section("$title (${items.size})") {
-            items.forEach { (id, text, confidence) ->
-                Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-                    Text("${text.orEmpty()} (${(confidence * 100).toInt()}%)", Modifier.weight(1f))
-                    TextButton({ onDelete(id) }) { Text("Delete") }
-                }
+    private fun Learned() {
+        val tab = remember { mutableIntStateOf(0) }
+        Card(Modifier.fillMaxWidth()) {
+            TabRow(tab.intValue) { ChatSessionContent(tab, model.devices.value, model.topics.value, 6).invoke(R.q_2.of(currentComposer), 0) }
+            Column(Modifier.padding(16.dp)) {
+                if (tab.intValue == 0) itemList(model.devices.value, model::deleteObservation)
+                else itemSelector(model.topics.value, model::deleteFacet)
             }
         }
     }

@@ -41,6 +41,17 @@ import app.chat.ui2.LastMessageSyncJob
 import app.chat.ui2.ListIndexLambda
 import ui.keyboard.PlaceholderTextLambda
 import y.n
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import app.chat.ui2.ComposeContentLambda
+import app.ui.components.DetailTabLambdas
+import app.ui.components.IntCallbackAdapter
+import app.ui.components.PreferenceButtonContent
+import com.sellania.app.data.api.Preferences
+import views.stepper
 
 /**
  * The chat with the coach (J18, J18c-e): top bar with Back, New chat and Past conversations
@@ -89,4 +100,41 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
             }
         }
     }
+}
+
+/**
+ * The profile's day preferences (J25): per hour a button labelled by PreferenceButtonContent 0/1 opens a picker, the hour
+ * stepper (DetailViews.stepper; IntCallbackAdapter keeps the picked hour) with OK (DetailTabLambdas.primaryLambda) and
+ * Cancel (ComposeContentLambda's default kind). OK hands the hour to [onStartChange] or [onEndChange].
+ */
+@Composable
+fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, onEndChange: (Int) -> Unit) {
+    val labels = listOf("Day starts", "Day ends")
+    val picking = remember { mutableStateOf<Int?>(null) }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
+            Text("Preferences", style = MaterialTheme.typography.titleMedium)
+            labels.forEachIndexed { kind, label ->
+                Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                    Text(label)
+                    OutlinedButton({ picking.value = kind }, content = PreferenceButtonContent(preferences, kind).content)
+                }
+            }
+        }
+    }
+    val kind = picking.value ?: return
+    val hour = remember(kind) { mutableIntStateOf(if (kind == 0) preferences.dayStartHour else preferences.dayEndHour) }
+    val close = x4.a_2 { picking.value = null }
+    @Suppress("UNCHECKED_CAST")
+    AlertDialog(
+        onDismissRequest = { close() },
+        confirmButton = {
+            TextButton({ (if (kind == 0) onStartChange else onEndChange)(hour.intValue); close() }) {
+                DetailTabLambdas.primaryLambda.invoke(this, q_2.of(currentComposer), 0)
+            }
+        },
+        dismissButton = { ComposeContentLambda(close, 7).invoke(q_2.of(currentComposer), 0) },
+        title = { Text(labels[kind]) },
+        text = { stepper(hour.intValue, 24, IntCallbackAdapter(hour, kind) as (Int) -> Unit) },
+    )
 }

@@ -8,6 +8,12 @@ import app.ui.layout.ConstraintsFactory;
 import app.chat.ui.ChatScreenLambda;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+
+import O.g3_2;
+import app.ui.components.CountHeaderLambda;
+import app.ui.components.SelectIndexAction;
+import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
@@ -153,8 +159,46 @@ public final class ChatSessionContent implements x4.d_2 {
                         j4_2.a(H0_2Kt.getN(((R.q_2) composer).k(compositionLocal)), composer), composer, 3078, 182);
                 break;
             }
-            default:
+            case 4:
+            case 5:
                 throw new UnsupportedOperationException("ChatSessionContent kind " + this.kind + " is not in the build: see ChatSessionContentOtherKinds.java");
+            default: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                final int combinedMask = 3 & switchingField;
+                if (combinedMask == 2) {
+                    R.q_2 skipComposer = (R.q_2) composer;
+                    if (skipComposer.x()) {
+                        skipComposer.L();
+                        break;
+                    }
+                }
+                final MutableIntState pagerState = (MutableIntState) switchingLocal3;
+                final boolean isSessionsSelected = pagerState.getIntValue() == 0;
+                R.q_2 composerImpl = (R.q_2) composer;
+                composerImpl.Q(-1287010088);
+                Object closure = composerImpl.G();
+                if (closure == noOp) {
+                    closure = new SelectIndexAction(pagerState, 0);
+                    composerImpl.a0(closure);
+                }
+                x4.a_2 onSelectSessions = (x4.a_2) closure;
+                composerImpl.p(false);
+                List sessionsList = (List) switchingLocal2;
+                g3_2.b(isSessionsSelected, onSelectSessions, null, false, Z.f_2.b(-752351368, new CountHeaderLambda(0, sessionsList), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
+                boolean isGoalsSelected = pagerState.getIntValue() == 1;
+                composerImpl.Q(-1287003208);
+                Object closure2 = composerImpl.G();
+                if (closure2 == noOp) {
+                    closure2 = new SelectIndexAction(pagerState, 1);
+                    composerImpl.a0(closure2);
+                }
+                x4.a_2 onSelectGoals = (x4.a_2) closure2;
+                composerImpl.p(false);
+                List goalsList = (List) switchingLocal1;
+                g3_2.b(isGoalsSelected, onSelectGoals, null, false, Z.f_2.b(1989766113, new CountHeaderLambda(1, goalsList), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
+                break;
+            }
         }
         return unit;
     }

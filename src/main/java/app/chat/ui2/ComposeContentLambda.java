@@ -7,6 +7,7 @@ import O.j4_2;
 
 import androidx.compose.runtime.Composer;
 import app.agenda.GoalSlots;
+import app.ui.components.DetailTabLambdas;
 
 
 public final class ComposeContentLambda implements x4.d_2 {
@@ -97,8 +98,23 @@ public final class ComposeContentLambda implements x4.d_2 {
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
-            default:
+            case 5:
+            case 6:
                 throw new UnsupportedOperationException("ComposeContentLambda kind " + this.kind + " is not in the build: see ComposeContentLambdaOtherKinds.java");
+            default: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                if ((switchingField & 3) == 2) {
+                    R.q_2 composerImpl = (R.q_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        break;
+                    }
+                }
+                Z.a_2 slot = DetailTabLambdas.secondaryLambda;
+                h2_2.g(content, null, false, null, null, null, null, null, null, slot, composer, 805306368, 510);
+                return unit;
+            }
         }
         return unit;
     }

@@ -7,11 +7,9 @@ import O.j4_2;
 
 import app.agenda.GoalSlots;
 import app.profile.ProfileLambdas;
-import app.ui.components.DetailTabLambdas;
 
-// Kinds 5-6 and the default of ComposeContentLambda (5-6: Profile's top bar,
-// default: a detail tab's text button), moved here verbatim from ComposeContentLambda.java until their
-// screens compile. Listed in app/excluded-sources.txt.
+// Kinds 5-6 of ComposeContentLambda (Profile's top bar), moved here verbatim from ComposeContentLambda.java until
+// their screens compile (its default, a text button labelled Cancel, is back in its class). Listed in app/excluded-sources.txt.
 final class ComposeContentLambdaOtherKinds {
     static Object invoke(int kind, x4.a_2 content, Object p0, Object p1) {
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -46,20 +44,6 @@ final class ComposeContentLambdaOtherKinds {
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = j0_2.a;
                 O.x_2.b(slot, null, slotLambda, null, 0.0F, null,
                         j4_2.a(((h0_2) ((R.q_2) composer).k(compositionLocal)).n, composer), composer, 390, 186);
-                return unit;
-            }
-            default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                int switchingField = ((Number) p1).intValue();
-                if ((switchingField & 3) == 2) {
-                    R.q_2 composerImpl = (R.q_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
-                        break;
-                    }
-                }
-                Z.a_2 slot = DetailTabLambdas.b;
-                h2_2.g(content, null, false, null, null, null, null, null, null, slot, composer, 805306368, 510);
                 return unit;
             }
         }

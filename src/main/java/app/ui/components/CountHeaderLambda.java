@@ -1,18 +1,17 @@
 package app.ui.components;
 
-import app.ui.TextViews;
+import app.ui.TextKt;
 
 import runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BiCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class CountHeaderLambda implements BiCallback {
+public final class CountHeaderLambda implements x4.d_2 {
     public final /* synthetic */ List $facets;
     public final /* synthetic */ int mode;
 
@@ -29,17 +28,17 @@ public final class CountHeaderLambda implements BiCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    TextViews.text("Observations (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text("Observations (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    TextViews.text("Facets (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.text("Facets (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.ui.components;
 
-import lambdas.ComposableContent;
 
 public abstract class DetailTabLambdas {
-    public static final ComposableContent primaryLambda = new ComposableContent(false, -1896609771, DialogButtonContent.OK_BUTTON);
-    public static final ComposableContent secondaryLambda = new ComposableContent(false, -497656169, DialogButtonContent.CANCEL_BUTTON);
+    public static final Z.a_2 primaryLambda = new Z.a_2(false, -1896609771, DialogButtonContent.OK_BUTTON);
+    public static final Z.a_2 secondaryLambda = new Z.a_2(false, -497656169, DialogButtonContent.CANCEL_BUTTON);
 }

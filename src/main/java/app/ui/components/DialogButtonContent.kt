@@ -5,10 +5,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 public object DialogButtonContent {
-	public val OK_BUTTON: @Composable RowScope.() -> Unit = {
+	@JvmField public val OK_BUTTON: @Composable RowScope.() -> Unit = {
 		Text("OK")
 	}
-	public val CANCEL_BUTTON: @Composable RowScope.() -> Unit = {
+	@JvmField public val CANCEL_BUTTON: @Composable RowScope.() -> Unit = {
 		Text("Cancel")
 	}
 }

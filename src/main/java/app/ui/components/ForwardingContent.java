@@ -4,22 +4,19 @@ import widgets.ConstraintsFactory;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BiCallback;
-import functions.Callback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.ChangeFlags;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ForwardingContent implements BiCallback {
-    public final /* synthetic */ Callback $content;
+public final class ForwardingContent implements x4.d_2 {
+    public final /* synthetic */ x4.a_2 $content;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function1 $onSelectionChange;
     public final /* synthetic */ int $selectedId;
 
-    public /* synthetic */ ForwardingContent(int selectedId, Function1 onSelectionChange, Callback content, int changed) {
+    public /* synthetic */ ForwardingContent(int selectedId, Function1 onSelectionChange, x4.a_2 content, int changed) {
         this.$selectedId = selectedId;
         this.$onSelectionChange = onSelectionChange;
         this.$content = content;
@@ -30,7 +27,7 @@ public final class ForwardingContent implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ConstraintsFactory.selectionContent(this.$selectedId, this.$onSelectionChange, this.$content, composer, ChangeFlags.update(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        ConstraintsFactory.selectionContent(this.$selectedId, this.$onSelectionChange, this.$content, composer, R.d_2.W(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.components;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackAdapter implements Function1 {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ IntState $onChange;
+    public final /* synthetic */ MutableIntState $onChange;
 
-    public /* synthetic */ IntCallbackAdapter(IntState onChange, int mode) {
+    public /* synthetic */ IntCallbackAdapter(MutableIntState onChange, int mode) {
         this.mode = mode;
         this.$onChange = onChange;
     }
@@ -18,14 +18,14 @@ public final class IntCallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int value = (Integer) obj;
         switch (mode) {
             case 0:
-                this.$onChange.set(value);
+                this.$onChange.setIntValue(value);
                 break;
             default:
-                this.$onChange.set(value);
+                this.$onChange.setIntValue(value);
                 break;
         }
         return unit;

@@ -4,15 +4,13 @@ import views.DetailViews;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BiCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.ChangeFlags;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IntInputContent implements BiCallback {
+public final class IntInputContent implements x4.d_2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $count;
     public final /* synthetic */ Function1 $onChange;
@@ -29,7 +27,7 @@ public final class IntInputContent implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DetailViews.stepper(this.$value, this.$count, this.$onChange, composer, ChangeFlags.update(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        DetailViews.stepper(this.$value, this.$count, this.$onChange, composer, R.d_2.W(this.$$changed | 1));
+        return Unit.INSTANCE;
     }
 }

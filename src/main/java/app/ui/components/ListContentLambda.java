@@ -4,17 +4,15 @@ import views.DetailViews;
 
 import androidx.compose.runtime.Composer;
 
-import functions.BiCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import runtime.ChangeFlags;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListContentLambda implements BiCallback {
+public final class ListContentLambda implements x4.d_2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function1 $onSelect;
     public final /* synthetic */ List $values;
@@ -33,13 +31,13 @@ public final class ListContentLambda implements BiCallback {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailViews.itemList(this.$values, this.$onSelect, composer, ChangeFlags.update(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                DetailViews.itemList(this.$values, this.$onSelect, composer, R.d_2.W(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailViews.itemSelector(this.$values, this.$onSelect, composer2, ChangeFlags.update(this.$$changed | 1));
-                return UnitValue.INSTANCE;
+                DetailViews.itemSelector(this.$values, this.$onSelect, composer2, R.d_2.W(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

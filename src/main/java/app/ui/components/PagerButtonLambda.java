@@ -1,30 +1,29 @@
 package app.ui.components;
 
-import app.ui.ColorPalette;
-import app.ui.IconViews;
-import app.ui.ThemeLocals;
+import app.ui.ColorScheme;
+import app.ui.IconButtonComposable;
+import app.ui.MaterialThemeKeys;
 
-import arrows.ArrowIcons;
+import arrowicons.ArrowProvider;
 
-import functions.BiCallback;
 
-import graphics.ColorMath;
+import graphics.Colors;
 
-import icons.ActionIcons;
+import deleteicons.IconProvider2;
 
 import runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import modifiers.EmptyModifier;
+import modifier.EmptyModifier;
 
 import support.Helpers;
 
-import vectors.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class PagerButtonLambda implements BiCallback {
+public final class PagerButtonLambda implements x4.d_2 {
     public static final PagerButtonLambda DELETE = new PagerButtonLambda(0);
     public static final PagerButtonLambda PREVIOUS = new PagerButtonLambda(1);
     public static final PagerButtonLambda NEXT = new PagerButtonLambda(2);
@@ -42,27 +41,27 @@ public final class PagerButtonLambda implements BiCallback {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    VectorImage deleteIcon = ActionIcons.delete();
-                    long tint = ColorMath.withAlpha(0.7f, ((ColorPalette) ((ComposerImpl) composer).consume(ThemeLocals.palette)).contentColor);
-                    IconViews.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 16), tint, composer, 432, 0);
+                    ImageVector deleteIcon = IconProvider2.deleteIcon();
+                    long tint = Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer).consume(MaterialThemeKeys.colorScheme)).contentColor);
+                    IconButtonComposable.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 16), tint, composer, 432, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    IconViews.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer2, 432, 8);
+                    IconButtonComposable.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer2, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    IconViews.icon(ArrowIcons.nextPageIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer3, 432, 8);
+                    IconButtonComposable.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer3, 432, 8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

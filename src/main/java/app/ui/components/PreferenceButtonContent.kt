@@ -12,11 +12,11 @@ public class PreferenceButtonContent(
 	private val preferences: Preferences,
 	private val kind: Int,
 ) {
-	// Kind 0 labels the button with the first option, any other kind with the second.
+	// Kind 0 labels the button with the first option (the day's start hour), any other kind with the second (its end hour).
 	public val content: @Composable RowScope.() -> Unit = {
 		when (kind) {
-			0 -> Text(Labels.labelFor(preferences.firstOption))
-			else -> Text(Labels.labelFor(preferences.secondOption))
+			0 -> Text(Labels.labelFor(preferences.dayStartHour))
+			else -> Text(Labels.labelFor(preferences.dayEndHour))
 		}
 	}
 }

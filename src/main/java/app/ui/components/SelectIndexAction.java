@@ -1,16 +1,15 @@
 package app.ui.components;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
 
-public final class SelectIndexAction implements Callback {
+public final class SelectIndexAction implements x4.a_2 {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ IntState $selected$delegate;
+    public final /* synthetic */ MutableIntState $selected$delegate;
 
-    public /* synthetic */ SelectIndexAction(IntState selected, int mode) {
+    public /* synthetic */ SelectIndexAction(MutableIntState selected, int mode) {
         this.mode = mode;
         this.$selected$delegate = selected;
     }
@@ -18,13 +17,13 @@ public final class SelectIndexAction implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                this.$selected$delegate.set(0);
+                this.$selected$delegate.setIntValue(0);
                 break;
             default:
-                this.$selected$delegate.set(1);
+                this.$selected$delegate.setIntValue(1);
                 break;
         }
         return unit;

@@ -1,12 +1,11 @@
 package app.ui.components;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Callback;
 
-public final class StepAction implements Callback {
+public final class StepAction implements x4.a_2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ int $current;
     public final /* synthetic */ Function1 $onChange;
@@ -20,7 +19,7 @@ public final class StepAction implements Callback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Integer previous = Integer.valueOf(this.$current - 1);

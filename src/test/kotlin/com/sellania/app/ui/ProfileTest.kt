@@ -7,11 +7,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import app.data.remote.ChatRepository
 import com.sellania.app.data.api.SellaniaApi
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
 import com.sellania.app.ui.navigation.ProfileRoute
 import com.sellania.app.ui.navigation.WelcomeRoute
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,9 +44,22 @@ class ProfileTest : ScreenTest() {
         compose.onNodeWithText("8:00").assertExists() // the backend's default day_start_hour
         compose.onNodeWithText("22:00").assertExists()
         compose.onNodeWithText("Notifications").assertExists()
-        compose.onAllNodesWithText("+")[0].performScrollTo().performClick()
+        compose.onNodeWithText("8:00").performScrollTo().performClick() // the picker: a stepper with OK and Cancel
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText("OK").performClick()
         until("the new day start") { runBlocking { get<SellaniaApi>().getPreferences().dayStartHour } == 9 }
         compose.onNodeWithText("9:00").assertExists()
+    }
+
+    @Test fun learnedTabsShowAnObservationThatDeleteRemoves() {
+        runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
+        runBlocking { ChatRepository(get()).streamMessage("I like mornings", emptyList()).toList() } // the backend notes an observation
+        start().navigate(ProfileRoute)
+        until("the observation") { compose.onAllNodesWithText("Observations (1)").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("I like mornings").assertExists()
+        compose.onNodeWithContentDescription("Delete").performScrollTo().performClick()
+        until("the deletion") { runBlocking { get<SellaniaApi>().listObservations() }.isEmpty() }
+        compose.onNodeWithText("Observations (0)").assertExists()
     }
 
     @Test fun signOutReturnsToWelcomeWithTheBackStackCleared() {
