@@ -1,5 +1,5 @@
 // Stand-in: material3's ColorScheme as the decompiled Java code reads it (fields as packed colour longs: secondary,
-// destructive = error, contentColor = onSurface), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
+// destructive = error), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
 package app.ui
 
 import androidx.compose.runtime.ProvidableCompositionLocal
