@@ -1,5 +1,5 @@
 // Stand-in: material3's ColorScheme as the decompiled Java code reads it (fields as packed colour longs: secondary,
-// destructive = error, primary), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
+// destructive = error, primary, contentColor = onSurface), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
 package app.ui
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -9,6 +9,8 @@ class ColorScheme(scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
     @JvmField val destructive: Long = scheme.error.value.toLong()
     @JvmField val primary: Long = scheme.primary.value.toLong()
+    // contentColor = onSurface (the profile pager's delete icon, PagerButtonLambda).
+    @JvmField val contentColor: Long = scheme.onSurface.value.toLong()
 }
 
 object MaterialThemeKeys {
