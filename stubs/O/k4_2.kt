@@ -1,5 +1,5 @@
 // Stand-in: material3's Typography under the obfuscated name the decompiled code casts to (in declaration order:
-// h = titleMedium, k = bodyMedium, m = labelLarge, o = labelSmall); the real type.
+// e = headlineMedium, h = titleMedium, k = bodyMedium, m = labelLarge, o = labelSmall); the real type.
 package O
 
 import androidx.compose.material3.Typography
@@ -7,6 +7,7 @@ import androidx.compose.material3.Typography
 typealias k4_2 = Typography
 
 val Typography.h get() = titleMedium
+val Typography.e get() = headlineMedium
 val Typography.k get() = bodyMedium
 val Typography.o get() = labelSmall
 val Typography.m get() = labelLarge

@@ -10,4 +10,6 @@ object b_2 {
     @JvmField val o: Alignment.Vertical = Alignment.Top
     @JvmField val p: Alignment.Vertical = Alignment.Bottom
     @JvmField val q: Alignment.Horizontal = Alignment.CenterHorizontally
+    // r = CenterHorizontally (the chat's empty state centres its column with it)
+    @JvmField val r: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -9,8 +9,8 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,12 +30,17 @@ var cachedSendIcon: ImageVector? = null
 /**
  * The chat's input bar (J18): the field with its placeholder (PlaceholderComposables), Send on the
  * keyboard (TextFieldActionLambda) and the Send button (SignInActionLambda 2, its icon
- * SendIconOrLabelLambda 0); both send a non-blank text and clear the field. Restarted by InputFieldLambda.
+ * SendIconOrLabelLambda 0); both send a non-blank text and clear the field. Called with its composer as the
+ * first commit calls ChatInput.ChatInputBar; restarted by InputFieldLambda.
  */
-@Composable
-@NonRestartableComposable
-fun InputField(onSend: (String) -> Unit, enabled: Boolean, modifier: Modifier) {
-    currentComposer.startRestartGroup(-1573185187)
+@Suppress("UNCHECKED_CAST")
+fun InputField(onSend: (String) -> Unit, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1573185187)
+    (inputBar as ComposableLambda)(onSend, enabled, modifier, composer, 0)
+    composer.endRestartGroup()?.updateScope(InputFieldLambda(onSend, enabled, modifier, changed) as (Composer, Int) -> Unit)
+}
+
+private val inputBar: @Composable ((String) -> Unit, Boolean, Modifier) -> Unit = { onSend, enabled, modifier ->
     val text = remember { mutableStateOf("") }
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         OutlinedTextField(text.value, { text.value = it }, Modifier.weight(1f), enabled = enabled,
@@ -47,6 +52,4 @@ fun InputField(onSend: (String) -> Unit, enabled: Boolean, modifier: Modifier) {
             SendIconOrLabelLambda(enabled, 0, text).invoke(q_2.of(currentComposer), 0)
         }
     }
-    @Suppress("UNCHECKED_CAST")
-    currentComposer.endRestartGroup()?.updateScope(InputFieldLambda(onSend, enabled, modifier, 0) as (Composer, Int) -> Unit)
 }

@@ -3,10 +3,14 @@ package app.setup
 import A.D0_2
 import android.app.Application
 import android.content.Context
+import app.chat.ChatErrorLambda
 import app.chat.ui2.ChatMessageItemLambda
+import app.chat.ui2.ChatViewModel
 import app.chat.ui2.ListIndexLambda
 import app.di.appModule
 import y.n
+import y.a
+import y.b
 import com.sellania.app.data.api.ChatSession
 import com.sellania.app.SellaniaApp
 import com.sellania.app.data.api.AgendaItem
@@ -92,6 +96,27 @@ class DispatchLambda(
                 Unit
             }
 
+            4 -> {
+                val builder = p1 as y.g_2
+                val viewModel = target as ChatViewModel
+                // The view model's list is messages (the first commit reads it here as items).
+                val items = viewModel.messages
+                builder.n(
+                    items.size,
+                    null,
+                    ListIndexLambda(2, items),
+                    Z.a_2(true, -632812321, ChatMessageItemLambda(1, items)),
+                )
+                val error = viewModel.error.value as String?
+                if (error != null) {
+                    val content = Z.a_2(true, 1739209781, ChatErrorLambda(error, 0))
+                    val contentType = E1.I_2(3, null)
+                    val itemContent = Z.a_2(true, -1010194746, T0.c_2(1, content))
+                    builder.b.a(1, y.f_2(null, contentType, itemContent))
+                }
+                Unit
+            }
+
             5 -> {
                 val item = p1 as AgendaItem
                 item.copy(status = target as String)
@@ -115,7 +140,7 @@ class DispatchLambda(
                 Unit
             }
 
-            else -> throw UnsupportedOperationException("DispatchLambda kind $kind is not in the build: see DispatchLambdaLibraryKinds.kt and DispatchLambdaUiKinds.kt")
+            else -> throw UnsupportedOperationException("DispatchLambda kind $kind is not in the build: see DispatchLambdaLibraryKinds.kt")
         }
     }
 }
