@@ -14,4 +14,4 @@ trap 'kill $backend' EXIT
 sleep 1
 mvn -B test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false -Dsurefire.printSummary=false \
   -Dsellania.baseUrl="http://127.0.0.1:$port/" -Dsellania.signIn=$signin -Dsellania.screenshot="$shot" 2>&1 \
-  | sed -n '/^== /,/^== screenshot/p' 
+  | sed -n '/^== /,/^== screenshot/p' | grep -v '^SLF4J'
