@@ -76,10 +76,7 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
             if (confirmDelete.value) {
                 AlertDialog(
                     onDismissRequest = { confirmDelete.value = false },
-                    confirmButton = {
-                        TextButton({ confirmDelete.value = false; model.deleteAccount { onLogout.invoke() } },
-                            content = AccountActionButtons.deleteButton)
-                    },
+                    confirmButton = { ChatSessionContent(model, onLogout, confirmDelete, 5).invoke(R.q_2.of(currentComposer), 0) },
                     dismissButton = { TextButton({ confirmDelete.value = false }, content = AccountActionButtons.cancelButton) },
                     title = { Text("Delete account") },
                     text = { Text("Your account and its data will be deleted. This cannot be undone.") },

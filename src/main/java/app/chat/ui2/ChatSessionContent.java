@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function1;
 import O.H0_2Kt;
 import app.agenda.AgendaViewModel;
 import app.agenda.ProfileSlots;
+import app.profile.ProfileLambdas;
+import app.profile.ProfileViewModel;
+import x.c0_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
@@ -160,8 +163,37 @@ public final class ChatSessionContent implements x4.d_2 {
                 break;
             }
             case 4:
-            case 5:
                 throw new UnsupportedOperationException("ChatSessionContent kind " + this.kind + " is not in the build: see ChatSessionContentOtherKinds.java");
+            case 5: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                final int combinedMask = 3 & switchingField;
+                if (combinedMask == 2) {
+                    R.q_2 skipComposer = (R.q_2) composer;
+                    if (skipComposer.x()) {
+                        skipComposer.L();
+                        break;
+                    }
+                }
+                R.q_2 composerImpl = (R.q_2) composer;
+                composerImpl.Q(1920362038);
+                final ProfileViewModel profileVmForHeader = (ProfileViewModel) switchingLocal3;
+                boolean changed = composerImpl.h(profileVmForHeader);
+                final x4.a_2 openSubscription = (x4.a_2) switchingLocal2;
+                boolean changed1 = composerImpl.f(openSubscription);
+                Object closure = composerImpl.G();
+                if (changed | changed1 || closure == noOp) {
+                    final MutableState selectedSessionId = (MutableState) switchingLocal1;
+                    closure = new ClickActionLambda(4, selectedSessionId, profileVmForHeader, openSubscription);
+                    composerImpl.a0(closure);
+                }
+                x4.a_2 action = (x4.a_2) closure;
+                composerImpl.p(false);
+                c0_2 shape = O.z_2.a;
+                h2_2.g(action, null, false, null, O.z_2.d(0L, H0_2Kt.getW(composerImpl.k(j0_2.a)), composerImpl, 13), null, null, null, null,
+                        ProfileLambdas.e, composerImpl, 805306368, 494);
+                break;
+            }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int switchingField = ((Number) p1).intValue();

@@ -9,16 +9,13 @@ import O.p1_2;
 import app.actions.ActionSlots;
 import app.agenda.AgendaViewModel;
 import app.agenda.ProfileSlots;
-import app.profile.ProfileLambdas;
-import app.profile.ProfileViewModel;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import x.c0_2;
 
-// Kinds 4-5 of ChatSessionContent (4: a goal picker's button, 5: a Profile button), moved here verbatim from
+// Kind 4 of ChatSessionContent (a goal picker's button), moved here verbatim from
 // ChatSessionContent.java until their screens compile (its default, Profile's Observations/Facets tabs, is back in its class). Listed in app/excluded-sources.txt.
 final class ChatSessionContentOtherKinds {
     static Object invoke(int kind, Object switchingLocal3, Object switchingLocal2, Object switchingLocal1, Object p0, Object p1) {
@@ -50,36 +47,6 @@ final class ChatSessionContentOtherKinds {
                 x4.a_2 onClick = (x4.a_2) closure;
                 composerImpl.p(false);
                 h2_2.g(onClick, null, false, null, null, null, null, null, null, ActionSlots.a, composerImpl, 805306368, 510);
-                break;
-            }
-            case 5: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
-                int switchingField = ((Number) p1).intValue();
-                final int combinedMask = 3 & switchingField;
-                if (combinedMask == 2) {
-                    R.q_2 skipComposer = (R.q_2) composer;
-                    if (skipComposer.x()) {
-                        skipComposer.L();
-                        break;
-                    }
-                }
-                R.q_2 composerImpl = (R.q_2) composer;
-                composerImpl.Q(1920362038);
-                final ProfileViewModel profileVmForHeader = (ProfileViewModel) switchingLocal3;
-                boolean changed = composerImpl.h(profileVmForHeader);
-                final x4.a_2 openSubscription = (x4.a_2) switchingLocal2;
-                boolean changed1 = composerImpl.f(openSubscription);
-                Object closure = composerImpl.G();
-                if (changed | changed1 || closure == noOp) {
-                    final MutableState selectedSessionId = (MutableState) switchingLocal1;
-                    closure = new ClickActionLambda(4, selectedSessionId, profileVmForHeader, openSubscription);
-                    composerImpl.a0(closure);
-                }
-                x4.a_2 action = (x4.a_2) closure;
-                composerImpl.p(false);
-                c0_2 shape = O.z_2.a;
-                h2_2.g(action, null, false, null, O.z_2.d(0L, ((h0_2) composerImpl.k(j0_2.a)).w, composerImpl, 13), null, null, null, null,
-                        ProfileLambdas.e, composerImpl, 805306368, 494);
                 break;
             }
         }

@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatHistoryViewModel;
 import app.chat.InitLoadLambdaKt;
+import app.profile.ProfileViewModel;
 
 import com.sellania.app.data.api.ChatSession;
 
 // The click actions of dialog buttons; `kind` selects which one runs. Kind 0: the history's Delete
-// confirmation (deletes the session, closes the dialog).
+// confirmation (deletes the session, closes the dialog). Kind 4: the Profile's delete-account confirmation (closes
+// the dialog, deletes the account, then signs out through the callback).
 public final class ClickActionLambda implements x4.a_2 {
     public final int kind;
     public final MutableState pendingState;
@@ -28,6 +30,10 @@ public final class ClickActionLambda implements x4.a_2 {
             case 0:
                 InitLoadLambdaKt.deleteSession((ChatHistoryViewModel) this.target, (ChatSession) this.payload);
                 this.pendingState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                this.pendingState.setValue(false);
+                ((ProfileViewModel) this.target).deleteAccount((kotlin.jvm.functions.Function0) this.payload);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ClickActionLambda kind " + this.kind + " is not in the build");

@@ -7,6 +7,7 @@ import O.j4_2;
 
 import androidx.compose.runtime.Composer;
 import app.agenda.GoalSlots;
+import app.profile.ProfileLambdas;
 import app.ui.components.DetailTabLambdas;
 
 
@@ -98,9 +99,38 @@ public final class ComposeContentLambda implements x4.d_2 {
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
-            case 5:
-            case 6:
-                throw new UnsupportedOperationException("ComposeContentLambda kind " + this.kind + " is not in the build: see ComposeContentLambdaOtherKinds.java");
+            case 5: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                if ((switchingField & 3) == 2) {
+                    R.q_2 composerImpl = (R.q_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        break;
+                    }
+                }
+                Z.a_2 slot = ProfileLambdas.b;
+                h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
+                return unit;
+            }
+            case 6: {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
+                int switchingField = ((Number) p1).intValue();
+                if ((switchingField & 3) == 2) {
+                    R.q_2 composerImpl = (R.q_2) composer;
+                    if (composerImpl.x()) {
+                        composerImpl.L();
+                        break;
+                    }
+                }
+                Z.a_2 slot = ProfileLambdas.a;
+                Z.a_2 slotLambda = Z.f_2.b(663061061, new ComposeContentLambda(content, 5), composer);
+                float spacing = j4_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;
+                O.x_2.b(slot, null, slotLambda, null, 0.0F, null,
+                        j4_2.a(O.H0_2Kt.getN(((R.q_2) composer).k(compositionLocal)), composer), composer, 390, 186);
+                return unit;
+            }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 int switchingField = ((Number) p1).intValue();

@@ -271,7 +271,7 @@ companion object {
                 composerImpl.a0(scopeHolder)
             }
             n2_2.a(
-                null, Z.f_2.b(-736905089, O3.d_2(onBack, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
+                null, Z.f_2.b(-736905089, app.chat.ui2.ComposeContentLambda(onBack, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
                 Z.f_2.b(-1544941676, O3.n_2(model, onLogout, context, 4), composerImpl), composerImpl, 805306416, 509
             )
         }

@@ -70,6 +70,14 @@ class ProfileTest : ScreenTest() {
         assertNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
     }
 
+    @Test fun deleteAccountConfirmedReturnsToWelcome() {
+        val nav = openProfile()
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        compose.onNodeWithText("Delete").performClick() // the dialog's confirm button (ChatSessionContent 5)
+        until("Welcome") { nav.currentDestination!!.hasRoute<WelcomeRoute>() }
+        assertNull(nav.previousBackStackEntry)
+    }
+
     @Test fun backReturnsToMain() {
         val nav = openProfile()
         compose.onNodeWithContentDescription("Back").performClick()
