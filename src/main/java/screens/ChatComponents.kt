@@ -13,6 +13,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +32,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableIntStateOf
 import app.chat.ui2.ComposeContentLambda
+import app.chat.ui2.ComposableWrapper
 import app.ui.components.DetailTabLambdas
 import app.ui.components.IntCallbackAdapter
 import app.ui.components.PreferenceButtonContent
@@ -59,7 +62,9 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
  * Cancel (ComposeContentLambda's default kind). OK hands the hour to [onStartChange] or [onEndChange].
  */
 @Composable
+@NonRestartableComposable
 fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, onEndChange: (Int) -> Unit) {
+    currentComposer.startRestartGroup(-1386207311)
     val labels = listOf("Day starts", "Day ends")
     val picking = remember { mutableStateOf<Int?>(null) }
     Card(Modifier.fillMaxWidth()) {
@@ -73,19 +78,24 @@ fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, o
             }
         }
     }
-    val kind = picking.value ?: return
-    val hour = remember(kind) { mutableIntStateOf(if (kind == 0) preferences.dayStartHour else preferences.dayEndHour) }
-    val close = x4.a_2 { picking.value = null }
+    val kind = picking.value
+    if (kind != null) {
+        val hour = remember(kind) { mutableIntStateOf(if (kind == 0) preferences.dayStartHour else preferences.dayEndHour) }
+        val close = x4.a_2 { picking.value = null }
+        @Suppress("UNCHECKED_CAST")
+        AlertDialog(
+            onDismissRequest = { close() },
+            confirmButton = {
+                TextButton({ (if (kind == 0) onStartChange else onEndChange)(hour.intValue); close() }) {
+                    DetailTabLambdas.primaryLambda.invoke(this, q_2.of(currentComposer), 0)
+                }
+            },
+            dismissButton = { ComposeContentLambda(close, 7).invoke(q_2.of(currentComposer), 0) },
+            title = { Text(labels[kind]) },
+            text = { stepper(hour.intValue, 24, IntCallbackAdapter(hour, kind) as (Int) -> Unit) },
+        )
+    }
+    // Restart: the first commit's ComposableWrapper, default kind.
     @Suppress("UNCHECKED_CAST")
-    AlertDialog(
-        onDismissRequest = { close() },
-        confirmButton = {
-            TextButton({ (if (kind == 0) onStartChange else onEndChange)(hour.intValue); close() }) {
-                DetailTabLambdas.primaryLambda.invoke(this, q_2.of(currentComposer), 0)
-            }
-        },
-        dismissButton = { ComposeContentLambda(close, 7).invoke(q_2.of(currentComposer), 0) },
-        title = { Text(labels[kind]) },
-        text = { stepper(hour.intValue, 24, IntCallbackAdapter(hour, kind) as (Int) -> Unit) },
-    )
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(preferences, onStartChange, onEndChange, 0, 5) as (Composer, Int) -> Unit)
 }

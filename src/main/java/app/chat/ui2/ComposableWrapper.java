@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 
 import history.HistoryScreen;
+import com.sellania.app.data.api.Preferences;
+import screens.ChatComponents;
 
 
 
@@ -60,8 +62,15 @@ public final class ComposableWrapper implements Function2 {
 			changed = R.d_2.W(this.changedBits | 1);
 				HistoryScreen.historyScreen((Function0)this.tertiary, (Function0)this.primary, (app.chat.ChatHistoryViewModel)this.secondary, composer, changed);
             return Unit.INSTANCE;
-		default:
+		case 0:
+		case 1:
+		case 3:
+		case 4:
 			throw new UnsupportedOperationException("ComposableWrapper kind " + this.kind + " is not in the build: see ComposableWrapperOtherKinds.java");
+		default:
+		changed = R.d_2.W(this.changedBits | 1);
+		ChatComponents.preferencesSection((Preferences)this.primary, (Function1) this.secondary, (Function1)this.tertiary, composer, changed);
+		return Unit.INSTANCE;
 		}
 	}
 		}

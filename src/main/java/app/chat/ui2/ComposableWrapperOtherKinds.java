@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.sellania.app.data.api.ChatSession;
-import com.sellania.app.data.api.Preferences;
 
 import home.HomeScreen;
 import home.SessionList;
@@ -20,7 +19,7 @@ import screens.ChatComponents;
 import app.profile.ProfileViewModel;
 
 // ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 1: a session
-// row, 3: Home's session list, 4: the profile screen, default: the preferences section), moved here
+// row, 3: Home's session list, 4: the profile screen; the default, the preferences section, is back in its class), moved here
 // verbatim from ComposableWrapper.java. Listed in app/excluded-sources.txt.
 final class ComposableWrapperOtherKinds {
 	static Object invoke(int kind, Object primary, Object secondary, Object tertiary, int changedBits, Composer composer) {
@@ -43,9 +42,7 @@ final class ComposableWrapperOtherKinds {
             HomeScreen.homeScreen((Function0)this.tertiary, (Function0)this.primary, (ProfileViewModel)this.secondary, composer, changed);
             return Unit.INSTANCE;
 		default:
-		changed = R.d_2.W(this.changedBits | 1);
-		ChatComponents.preferencesSection((Preferences)this.primary, (Function1) this.secondary, (Function1)this.tertiary, composer, changed);
-		return Unit.INSTANCE;
+		throw new IllegalStateException();
 		}
 	}
 }
