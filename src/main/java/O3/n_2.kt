@@ -14,31 +14,28 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.agenda.SubscriptionScreenLambda
 import app.chat.ui2.ChatSessionContent
 import app.profile.AccountActionButtons
 import app.profile.ProfileViewModel
 import app.ui.support.FcmMessageUtils
 import screens.preferencesSection
-import views.itemList
-import views.itemSelector
+import selection.selectorList
+import subscription.subscriptionStatus
 
 /**
  * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), subscription (J22), day preferences (J25), notifications
- * (J26, FcmMessageUtils.ProfileToggles), what the coach has learned (J24), sign out (J27) and delete
+ * (J26, FcmMessageUtils.ProfileToggles), what the coach has learned (J24, Selectors.selectorList), sign out (J27) and delete
  * account (J28).
  */
 class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private val context: Context, private val kind: Int) :
@@ -62,14 +59,12 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
             }
             session?.subscription?.let { subscription ->
                 // No button (label and action null): the repo has no purchase flow to start (J22).
-                Card(Modifier.fillMaxWidth()) {
-                    SubscriptionScreenLambda(null, null, subscription, null, 1).invoke(this, R.q_2.of(currentComposer), 0)
-                }
+                subscriptionStatus(subscription, null, null, null)
             }
             model.preferences.value?.let { prefs -> preferencesSection(prefs, model::setDayStart, model::setDayEnd) }
             FcmMessageUtils.ProfileToggles(model.pushEnabled.value, model.busy.value, model::togglePush,
                 x4.a_2 { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
-            Learned()
+            selectorList(model.devices.value, model.topics.value, model::deleteObservation, model::deleteFacet)
             Button({ model.signOut { onLogout.invoke() } }, Modifier.fillMaxWidth(), content = AccountActionButtons.signOutButton)
             val confirmDelete = remember { mutableStateOf(false) }
             TextButton({ confirmDelete.value = true }, Modifier.fillMaxWidth(), content = AccountActionButtons.deleteAccountButton)
@@ -91,22 +86,6 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
             Column(Modifier.padding(16.dp), Arrangement.spacedBy(8.dp)) {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 body()
-            }
-        }
-    }
-
-    /**
-     * What the coach has learned (J24): the Observations (n) / Facets (n) tabs (ChatSessionContent's default kind) over
-     * the selected list, one card at a time (DetailViews.itemList / itemSelector).
-     */
-    @Composable
-    private fun Learned() {
-        val tab = remember { mutableIntStateOf(0) }
-        Card(Modifier.fillMaxWidth()) {
-            TabRow(tab.intValue) { ChatSessionContent(tab, model.devices.value, model.topics.value, 6).invoke(R.q_2.of(currentComposer), 0) }
-            Column(Modifier.padding(16.dp)) {
-                if (tab.intValue == 0) itemList(model.devices.value, model::deleteObservation)
-                else itemSelector(model.topics.value, model::deleteFacet)
             }
         }
     }

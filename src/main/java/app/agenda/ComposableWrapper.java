@@ -8,9 +8,13 @@ import com.sellania.app.data.api.AgendaItem;
 import com.sellania.app.data.api.Goal;
 import com.sellania.app.data.api.Subscription;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 import screens.AgendaScreens;
+import selection.Selectors;
+import subscription.Subscriptions;
 
 public final class ComposableWrapper implements x4.d_2 {
 
@@ -27,7 +31,8 @@ public final class ComposableWrapper implements x4.d_2 {
 
     public final int changedFlags;
 
-    public ComposableWrapper(Object callbackOne, Object callbackTwo, i4.e_2 callbackThree, Object data, int changedFlags, int kind) {
+    // callbackThree: any function (kotlin.Function, whose obfuscated name i4.e_2 Kotlin's lambdas don't implement here).
+    public ComposableWrapper(Object callbackOne, Object callbackTwo, kotlin.Function callbackThree, Object data, int changedFlags, int kind) {
         this.kind = kind;
         this.callbackOne = callbackOne;
         this.callbackTwo = callbackTwo;
@@ -88,8 +93,20 @@ public final class ComposableWrapper implements x4.d_2 {
                 GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
                 return i4.z_2.a;
             }
+            case 3:
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).getClass();
+                Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (x4.a_2) callbackOne, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
             default:
-                throw new UnsupportedOperationException("ComposableWrapper kind " + kind + " is not in the build: see ComposableWrapperOtherKinds.java");
+            {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                Selectors.selectorList((List) callbackOne, (List) callbackTwo, (Function1) callbackThree, (Function1) data, composer, R.d_2.W(changedFlags | 1));
+                return i4.z_2.a;
+            }
         }
     }
 }
