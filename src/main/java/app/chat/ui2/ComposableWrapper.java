@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 
 import history.HistoryScreen;
+import app.profile.ProfileViewModel;
+import app.ui.support.FcmMessageUtils;
 import com.sellania.app.data.api.Preferences;
 import screens.ChatComponents;
 
@@ -62,10 +64,14 @@ public final class ComposableWrapper implements Function2 {
 			changed = R.d_2.W(this.changedBits | 1);
 				HistoryScreen.historyScreen((Function0)this.tertiary, (Function0)this.primary, (app.chat.ChatHistoryViewModel)this.secondary, composer, changed);
             return Unit.INSTANCE;
+		case 4:
+			changed = R.d_2.W(this.changedBits | 1);
+			// home.HomeScreen.homeScreen is FcmMessageUtils.AccountScreen (the ProfileScreen), which takes x4.a_2 callbacks.
+			FcmMessageUtils.AccountScreen((x4.a_2)this.tertiary, (x4.a_2)this.primary, (ProfileViewModel)this.secondary, composer, changed);
+			return Unit.INSTANCE;
 		case 0:
 		case 1:
 		case 3:
-		case 4:
 			throw new UnsupportedOperationException("ComposableWrapper kind " + this.kind + " is not in the build: see ComposableWrapperOtherKinds.java");
 		default:
 		changed = R.d_2.W(this.changedBits | 1);

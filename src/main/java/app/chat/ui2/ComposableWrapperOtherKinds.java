@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import com.sellania.app.data.api.ChatSession;
 
-import home.HomeScreen;
 import home.SessionList;
 
 import java.util.List;
@@ -16,10 +15,9 @@ import kotlin.jvm.functions.Function1;
 
 import screens.ChatComponents;
 
-import app.profile.ProfileViewModel;
 
 // ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 1: a session
-// row, 3: Home's session list, 4: the profile screen; the default, the preferences section, is back in its class), moved here
+// row, 3: Home's session list; 4, the profile screen, and the default, the preferences section, are back in their class), moved here
 // verbatim from ComposableWrapper.java. Listed in app/excluded-sources.txt.
 final class ComposableWrapperOtherKinds {
 	static Object invoke(int kind, Object primary, Object secondary, Object tertiary, int changedBits, Composer composer) {
@@ -37,10 +35,6 @@ final class ComposableWrapperOtherKinds {
 			changed = R.d_2.W(this.changedBits | 1);
 			SessionList.sessionList((List)this.primary, (Function1)this.secondary, (Modifier)this.tertiary, composer, changed);
 			return Unit.INSTANCE;
-         case 4:
-            changed = R.d_2.W(this.changedBits | 1);
-            HomeScreen.homeScreen((Function0)this.tertiary, (Function0)this.primary, (ProfileViewModel)this.secondary, composer, changed);
-            return Unit.INSTANCE;
 		default:
 		throw new IllegalStateException();
 		}

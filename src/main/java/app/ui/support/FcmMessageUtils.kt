@@ -277,7 +277,7 @@ companion object {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = O3.a_2(onBack, onLogout, model, changed, 4)
+            scope.d = app.chat.ui2.ComposableWrapper(onBack, onLogout, model, changed, 4)
         }
     }
 
