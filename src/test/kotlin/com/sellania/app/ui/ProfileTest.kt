@@ -70,8 +70,17 @@ class ProfileTest : ScreenTest() {
         assertNull(get<SessionStore>().prefs.getString("better-auth.session_token", null))
     }
 
+    @Test fun deleteAccountConfirmedReturnsToWelcome() {
+        val nav = openProfile()
+        compose.onNodeWithText("Delete account").performScrollTo().performClick()
+        compose.onNodeWithText("Delete").performClick() // the dialog's confirm button (ChatSessionContent 5)
+        until("Welcome") { nav.currentDestination!!.hasRoute<WelcomeRoute>() }
+        assertNull(nav.previousBackStackEntry)
+    }
+
     @Test fun backReturnsToMain() {
         val nav = openProfile()
+        compose.onNodeWithText("Profile").assertExists() // the top bar's title (ProfileLambdas.a)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(true, nav.currentDestination!!.hasRoute<MainRoute>())
