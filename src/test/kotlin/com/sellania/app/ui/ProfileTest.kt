@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import app.data.remote.ChatRepository
 import com.sellania.app.data.api.SellaniaApi
+import com.sellania.app.data.api.SignInRequest
 import com.sellania.app.data.api.SignUpRequest
 import com.sellania.app.ui.navigation.MainRoute
 import com.sellania.app.ui.navigation.ProfileRoute
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import storage.SessionStore
 import java.util.UUID
@@ -76,6 +78,8 @@ class ProfileTest : ScreenTest() {
         compose.onNodeWithText("Delete").performClick() // the dialog's confirm button (ChatSessionContent 5)
         until("Welcome") { nav.currentDestination!!.hasRoute<WelcomeRoute>() }
         assertNull(nav.previousBackStackEntry)
+        val signIn = runCatching { runBlocking { get<SellaniaApi>().signIn(SignInRequest(email, "secret-pw")) } }
+        assertTrue("the account is gone on the backend", signIn.exceptionOrNull() is app.core.ApiException)
     }
 
     @Test fun backReturnsToMain() {
