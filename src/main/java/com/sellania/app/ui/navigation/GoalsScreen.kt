@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaViewModel
 import app.agenda.CenteredColumnLambda
 import app.agenda.CreateGoalTask
+import app.agenda.FetchGoalsTask
 import app.agenda.GoalScaffold
 import app.agenda.GoalSlots
 import app.agenda.SaveGoalAction
@@ -23,7 +24,6 @@ import app.chat.ui.SignInDialogContentLambda
 import com.sellania.app.data.api.Goal
 import com.sellania.app.data.api.SellaniaApi
 import composables.Composables
-import io.sentry.Sentry
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -80,15 +80,8 @@ private fun DialogCard(onDismiss: () -> Unit, content: @Composable androidx.comp
     Dialog(onDismiss) { CenteredColumnLambda(Z.a_2(true, -1578263180, content), 1).invoke(q_2.of(currentComposer), 0) }
 }
 
-/** J16: drops the goal from the list, then deletes it on the backend; on failure the list is loaded again. */
+/** J16: drops the goal from the list, then deletes it on the backend (FetchGoalsTask loads the list again on failure). */
 private fun deleteGoal(viewModel: AgendaViewModel, id: String) {
     viewModel.setGoals(viewModel.goals.filter { it.id != id })
-    viewModel.viewModelScope.launch {
-        try {
-            viewModel.goalRepository.api.deleteGoal(id)
-        } catch (e: Exception) {
-            Sentry.captureException(e)
-            viewModel.loadGoals()
-        }
-    }
+    viewModel.viewModelScope.launch(block = viewModel.FetchGoalsTask(id))
 }
