@@ -4,7 +4,6 @@
 package q0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
 public final class e_2 {
@@ -15,12 +14,9 @@ public final class e_2 {
         builder = Vectors.builder(name, width, height, viewportWidth, viewportHeight, autoMirror);
     }
 
-    // The callers pass the default fill type; a q0.NodeCarrier (p_2, n_2, m_2, u_2) carries a node the callers construct.
-    @SuppressWarnings("unchecked")
+    // The callers pass the default fill type; Vectors.addPath unwraps the nodes the callers construct (q0.NodeCarrier).
     public static void a(e_2 builder, List nodes, int fillType, k0.U_2 fill) {
-        java.util.List<PathNode> real = new java.util.ArrayList<>();
-        for (Object node : nodes) real.add(node instanceof NodeCarrier ? ((NodeCarrier) node).getNode() : (PathNode) node);
-        Vectors.addPath(builder.builder, real, fill.brush);
+        Vectors.addPath(builder.builder, nodes, fill.brush);
     }
 
     public ImageVector b() {

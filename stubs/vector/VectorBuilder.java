@@ -4,8 +4,6 @@
 package vector;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class VectorBuilder {
@@ -16,11 +14,9 @@ public final class VectorBuilder {
         builder = q0.Vectors.builder(name, width, height, viewportWidth, viewportHeight, autoMirror);
     }
 
-    // The callers pass the default fill type; a ReflectiveCurveNode carries a node the callers construct.
+    // The callers pass the default fill type; q0.Vectors.addPath unwraps the nodes the callers construct (q0.NodeCarrier).
     public static void addPath(VectorBuilder builder, List<?> nodes, int fillType, graphics.SolidColorBrush fill) {
-        List<PathNode> real = new ArrayList<>();
-        for (Object node : nodes) real.add(node instanceof ReflectiveCurveNode ? ((ReflectiveCurveNode) node).node : (PathNode) node);
-        q0.Vectors.addPath(builder.builder, real, fill.brush);
+        q0.Vectors.addPath(builder.builder, nodes, fill.brush);
     }
 
     public ImageVector build() {
