@@ -29,12 +29,20 @@ class ProfileTest : ScreenTest() {
 
     private val email = "p${UUID.randomUUID()}@example.com"
 
-    /** Signs up (the session cookie is stored), starts on Main and opens Profile once its account and preferences have loaded. */
-    private fun openProfile(): NavHostController {
+    /**
+     * Signs up (the session cookie is stored), runs [before], starts on Main, whose view model registers the FCM token,
+     * and opens Profile once it has loaded all: the account, the preferences and, read last, the push switch that shows
+     * the test button. Clicking earlier races that last row, which pushes everything below it down.
+     */
+    private fun openProfile(before: () -> Unit = {}): NavHostController {
         runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
+        before()
         val nav = start()
+        until("the push registration") { get<SessionStore>().prefs.getBoolean("fcm_token_registered", false) }
         nav.navigate(ProfileRoute)
-        until("the account and preferences") { listOf(email, "Day starts").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+        until("the loaded profile") {
+            listOf(email, "Day starts", "Send Test Notification").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
+        }
         return nav
     }
 
@@ -54,10 +62,8 @@ class ProfileTest : ScreenTest() {
     }
 
     @Test fun learnedTabsShowAnObservationThatDeleteRemoves() {
-        runBlocking { get<SellaniaApi>().signUp(SignUpRequest(email, "secret-pw", "Ada")) }
-        runBlocking { ChatRepository(get()).streamMessage("I like mornings", emptyList()).toList() } // the backend notes an observation
-        start().navigate(ProfileRoute)
-        until("the observation") { compose.onAllNodesWithText("Observations (1)").fetchSemanticsNodes().isNotEmpty() }
+        openProfile { runBlocking { ChatRepository(get()).streamMessage("I like mornings", emptyList()).toList() } } // the backend notes an observation
+        compose.onNodeWithText("Observations (1)").assertExists()
         compose.onNodeWithText("I like mornings").assertExists()
         compose.onNodeWithContentDescription("Delete").performScrollTo().performClick()
         until("the deletion") { runBlocking { get<SellaniaApi>().listObservations() }.isEmpty() }
