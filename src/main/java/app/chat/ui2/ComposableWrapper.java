@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel;
 
 import history.HistoryScreen;
 import app.profile.ProfileViewModel;
+import app.ui.layout.ConstraintsFactory;
 import app.ui.support.FcmMessageUtils;
+import com.sellania.app.data.api.ChatSession;
 import com.sellania.app.data.api.Preferences;
 import screens.ChatComponents;
 
@@ -69,8 +71,12 @@ public final class ComposableWrapper implements Function2 {
 			// home.HomeScreen.homeScreen is FcmMessageUtils.AccountScreen (the ProfileScreen), which takes x4.a_2 callbacks.
 			FcmMessageUtils.AccountScreen((x4.a_2)this.tertiary, (x4.a_2)this.primary, (ProfileViewModel)this.secondary, composer, changed);
 			return Unit.INSTANCE;
-		case 0:
 		case 1:
+			changed = R.d_2.W(this.changedBits | 1);
+			// The session row the first commit names screens.ChatComponents.sessionRow is History's row, app.ui.layout.ConstraintsFactory.d.
+			ConstraintsFactory.d((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
+			return Unit.INSTANCE;
+		case 0:
 		case 3:
 			throw new UnsupportedOperationException("ComposableWrapper kind " + this.kind + " is not in the build: see ComposableWrapperOtherKinds.java");
 		default:

@@ -3,8 +3,6 @@ package app.chat.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.sellania.app.data.api.ChatSession;
-
 import home.SessionList;
 
 import java.util.List;
@@ -16,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import screens.ChatComponents;
 
 
-// ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 1: a session
-// row, 3: Home's session list; 4, the profile screen, and the default, the preferences section, are back in their class), moved here
+// ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 3: Home's session list; 1, the
+// session row, 4, the profile screen, and the default, the preferences section, are back in their class), moved here
 // verbatim from ComposableWrapper.java. Listed in app/excluded-sources.txt.
 final class ComposableWrapperOtherKinds {
 	static Object invoke(int kind, Object primary, Object secondary, Object tertiary, int changedBits, Composer composer) {
@@ -26,10 +24,6 @@ final class ComposableWrapperOtherKinds {
 		case 0:
 			changed = R.d_2.W(this.changedBits | 1);
 			ChatComponents.chatScreen((ChatViewModel) this.primary, (Function0) this.tertiary, (Function1) this.secondary, composer, changed);
-			return Unit.INSTANCE;
-		case 1:
-			changed = R.d_2.W(this.changedBits | 1);
-			ChatComponents.sessionRow((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
 			return Unit.INSTANCE;
 		case 3:
 			changed = R.d_2.W(this.changedBits | 1);

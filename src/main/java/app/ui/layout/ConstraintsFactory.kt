@@ -11,21 +11,26 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.chat.ui2.ChatSlots
+import app.chat.ui2.ComposableWrapper
 import com.sellania.app.data.api.ChatSession
 
 /**
  * A saved conversation in the history (J29): its title, preview and time; a tap opens it, the trailing
- * icon button (ChatSlots' delete icon) asks to delete it.
+ * icon button (ChatSlots' delete icon) asks to delete it. Restart: app.chat.ui2.ComposableWrapper 1.
  */
 @Composable
+@NonRestartableComposable
 @JvmName("d")
 fun SessionRow(session: ChatSession, onOpen: () -> Any?, onDelete: () -> Any?) {
+    currentComposer.startRestartGroup(-1409623651)
     Row(Modifier.fillMaxWidth().clickable { onOpen() }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
@@ -36,4 +41,6 @@ fun SessionRow(session: ChatSession, onOpen: () -> Any?, onDelete: () -> Any?) {
         }
         androidx.compose.material3.IconButton({ onDelete() }) { ChatSlots.pastConversationsIconSlot.invoke(q_2.of(currentComposer), 0) }
     }
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(session, onOpen, onDelete, 0, 1) as (Composer, Int) -> Unit)
 }
