@@ -64,7 +64,7 @@ fun AgendaScreen(
             IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { AgendaComposableSet2.nextDayIcon.invoke(q_2.of(currentComposer), 0) }
         }
         HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            PagerPageContent(anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onPageChanged(from, to) })
+            PagerPageContent(pagerState, anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onPageChanged(from, to) })
                 .PagerPage(this, page)
         }
     }

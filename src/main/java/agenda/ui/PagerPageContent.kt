@@ -1,12 +1,14 @@
 package agenda.ui
 
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.sellania.app.data.api.AgendaItem
 import java.time.LocalDate
 
 class PagerPageContent(
+    private val pagerState: PagerState,
     private val anchorDate: LocalDate,
     private val itemsByDate: Map<LocalDate, List<AgendaItem>>,
     private val onDateSelected: (LocalDate) -> Unit,
@@ -22,7 +24,9 @@ class PagerPageContent(
         val date = anchorDate.plusDays(offset.toLong())
         val dayItems = itemsByDate[date] ?: emptyList()
 
-        LaunchedEffect(date) { DateSelectSuspend(onDateSelected, date).select(this) }
+        // The pager composes neighbouring pages while it moves; only the page it settles on selects its date.
+        val settled = pagerState.settledPage == page
+        LaunchedEffect(date, settled) { if (settled) DateSelectSuspend(onDateSelected, date).select(this) }
 
         AgendaListContent(
             items = dayItems,

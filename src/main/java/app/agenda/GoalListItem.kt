@@ -19,7 +19,7 @@ internal class GoalListItem(
     val goal = goals[index]
     val onProgressChange = remember(viewModel, goal) { GoalProgressUpdater(viewModel, goal) }
     val onEdit =
-      remember(goal) { GoalSelectAction(goal, descriptionState, editingState) }
+      remember(goal) { GoalSelectAction(goal, editingState, descriptionState) }
     val onDelete =
       remember(goal) { SessionCallback(goal, 1, deleteState) }
     GoalCard(goal, onProgressChange, onEdit, onDelete)

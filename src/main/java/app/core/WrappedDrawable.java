@@ -73,7 +73,7 @@ public final class WrappedDrawable extends Drawable {
          ActionBarContainer container = (ActionBarContainer)this.wrapped;
          if (container.k) {
             if (container.j != null) {
-               container.h.getOutline(outline);
+               container.j.getOutline(outline);
             }
          } else {
             Drawable background = container.h;

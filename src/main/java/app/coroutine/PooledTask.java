@@ -243,6 +243,10 @@ public final class PooledTask implements Runnable {
                     listener.onFailure(exception);
                     return;
                 }
+                if (task == null) {
+                    listener.onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 DirectExecutor executor = TaskRunners.DIRECT;
                 task.addSuccessListener(executor, listener);
                 TaskListener failureListener = new TaskListener(executor, (FailureListener) listener);

@@ -171,8 +171,8 @@ class DispatchTask(val target: Any?, val id: Int, val data: Any?) : Runnable {
                     provider.handler = null
                     provider.delegate = source
                 }
-                // the previous handler must have been set
-                handler!!
+                // Hands the value to whoever waited for it.
+                handler!!.handle(source)
             }
 
             22 -> {

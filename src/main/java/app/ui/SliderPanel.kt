@@ -107,10 +107,10 @@ object SliderPanel {
                 config1 = config
                 owner1 = owner
             } else {
-                config1 = Config(Dims.resting, Dims.pressed, Dims.focused, Dims.hovered)
+                config1 = config ?: Config(Dims.resting, Dims.pressed, Dims.focused, Dims.hovered)
                 i = changed4 and 458752.inv()
-                modifier1 = Modifier
-                owner1 = null
+                modifier1 = modifier ?: Modifier
+                owner1 = owner
             }
             content.endDefaults()
             content.startReplaceGroup(519755085)

@@ -11,7 +11,7 @@ public interface IntrinsicSizeMeasurable extends MeasurePolicy {
     }
 
     default int minIntrinsicHeight(LayoutScope layoutScope, measuring.IntrinsicMeasurable measurable, int width) {
-        measuring.IntrinsicRequest request = new measuring.IntrinsicRequest(measurable, 2, 1, 2);
+        measuring.IntrinsicRequest request = new measuring.IntrinsicRequest(measurable, 1, 1, 2);
         long constraints = ConstraintsFactory.create(0, width, 7);
         measuring.MeasurementScope scope = new measuring.DensityLayoutScope(layoutScope, layoutScope.getLayoutDirection());
         return measure(scope, request, constraints).getHeight();
@@ -25,7 +25,7 @@ public interface IntrinsicSizeMeasurable extends MeasurePolicy {
     }
 
     default int maxIntrinsicHeight(LayoutScope layoutScope, measuring.IntrinsicMeasurable measurable, int width) {
-        measuring.IntrinsicRequest request = new measuring.IntrinsicRequest(measurable, 1, 1, 2);
+        measuring.IntrinsicRequest request = new measuring.IntrinsicRequest(measurable, 2, 1, 2);
         long constraints = ConstraintsFactory.create(0, width, 7);
         measuring.MeasurementScope scope = new measuring.DensityLayoutScope(layoutScope, layoutScope.getLayoutDirection());
         return measure(scope, request, constraints).getHeight();

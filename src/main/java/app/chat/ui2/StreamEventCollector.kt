@@ -44,6 +44,8 @@ class StreamEventCollector(
       "response_chunk" -> {
         // A chunk without text leaves the message unchanged.
         val text = value.text ?: return
+        // As in the branches above, the list may have shrunk meanwhile.
+        if (messageIndex >= messages.size) return
         // Each chunk replaces the whole content rather than appending to it.
         messages[messageIndex] = UiMessage(
           messageId, "assistant", text,

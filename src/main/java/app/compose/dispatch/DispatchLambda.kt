@@ -35,7 +35,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) :
     /**
      * Kind 10 wraps this function, and its result list is then checked and copied.
      */
-    constructor(save: Function2<*, *, *>) : this(10, save as kotlin.jvm.internal.Lambda<*>)
+    constructor(save: Function2<*, *, *>) : this(10, save)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -6,7 +6,12 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.sellania.app.data.api.AgendaRegenerateRequest
 import com.sellania.app.data.api.GoalCreateRequest
@@ -57,6 +62,21 @@ class HomeTest : ScreenTest() {
         compose.onNodeWithContentDescription("Next day").performClick()
         compose.onNodeWithText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEEE, MMM d"))).assertExists()
         until("the empty day") { compose.onAllNodesWithTextCount("Run 5 km") == 0 }
+    }
+
+    /** J5 by swiping: a swipe that springs back keeps the day, though the pager showed the next one meanwhile; a full one moves on. */
+    @Test fun swipingTheDaysSelectsTheDayThePagerSettlesOn() {
+        signedUpWithAgenda()
+        start()
+        until("the agenda") { compose.onAllNodesWithTextCount("Run 5 km") > 0 }
+        fun title(day: LocalDate) = compose.onNodeWithText(day.format(DateTimeFormatter.ofPattern("EEEE, MMM d")))
+        val pager = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        pager.performTouchInput { down(bottomCenter); repeat(10) { moveBy(Offset(-width / 40f, 0f), 100) }; up() }
+        compose.waitForIdle()
+        title(LocalDate.now()).assertExists()
+        pager.performTouchInput { swipe(bottomRight, bottomLeft, 200) }
+        compose.waitForIdle()
+        title(LocalDate.now().plusDays(1)).assertExists()
     }
 
     @Test fun completingAnItemCompletesItOnTheBackend() {

@@ -18,13 +18,14 @@ internal class ChatStreamReader(
             val line = channel.readUTF8Line() ?: break
             if (line.startsWith("data: ")) {
                 val data = line.removePrefix("data: ")
-                try {
-                    val event = client.json.decodeFromString<StreamEvent>(data)
-                    collector.emit(event)
+                val event = try {
+                    client.json.decodeFromString<StreamEvent>(data)
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("SellaniaApi", "SSE parse error: ${e.message} | data: ${data.take(200)}")
                     Sentry.captureException(e)
+                    continue
                 }
+                collector.emit(event)
             }
         }
     }

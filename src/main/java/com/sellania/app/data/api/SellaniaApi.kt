@@ -78,6 +78,8 @@ class SellaniaApi(
             .get()
             .build()
         val response = withContext(Dispatchers.IO) { transportConfig.newCall(request).execute() }
+        // Only the status and headers are read, so the body is released at once.
+        response.close()
         Log.d("SellaniaApi", "exchangeCode status=${response.code}")
         val setCookies = response.headers("Set-Cookie")
         Log.d("SellaniaApi", "exchangeCode cookies=${setCookies.size}")

@@ -45,7 +45,7 @@ fun GoalsScreen(onBack: () -> Unit) {
     Scaffold(topBar = {
         GoalScaffold({ onBack() }, viewModel, showHelp, creating).invoke(q_2.of(currentComposer), 0)
     }) { padding ->
-        SubscriptionScreenLambda(viewModel, editingGoal, text, pendingDelete, 0).invoke(padding, q_2.of(currentComposer), 0)
+        SubscriptionScreenLambda(viewModel, text, editingGoal, pendingDelete, 0).invoke(padding, q_2.of(currentComposer), 0)
     }
     if (showHelp.value) {
         DialogCard({ showHelp.value = false }) { SignInDialogContentLambda(showHelp, 1).invoke(this, q_2.of(currentComposer), 0) }
