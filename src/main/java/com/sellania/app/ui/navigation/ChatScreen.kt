@@ -5,7 +5,7 @@ import app.chat.ui2.ChatViewModel
 import org.koin.androidx.compose.koinViewModel
 import screens.chatScreen
 
-/** The chat with the coach (J18); its view model resumes the latest conversation. */
+/** The chat with the coach; its view model resumes the latest conversation. */
 @Composable
 fun ChatScreen(onBack: () -> Unit, onOpenConversationHistory: () -> Unit) {
     val viewModel: ChatViewModel = koinViewModel()

@@ -8,7 +8,7 @@ import history.historyScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
-/** Past Conversations (J29); Retry loads the list again. */
+/** Past Conversations; Retry loads the list again. */
 @Composable
 fun ConversationHistoryScreen(onBack: () -> Unit) {
     val viewModel: ChatHistoryViewModel = koinViewModel()

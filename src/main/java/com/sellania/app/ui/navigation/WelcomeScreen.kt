@@ -30,7 +30,7 @@ import app.chat.ui.SignUpFormState
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * Sign in or sign up with email and password (J3, J4). The first commit's pieces: the button label
+ * Sign in or sign up with email and password. Its pieces: the button label
  * or spinner (ChatScreenLambda 0), the mode toggle's text and action (SignInDialogContentLambda 0,
  * SignInActionLambda 0) and the keyboard's submit (SignInKeyboardLambda 0).
  */
