@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The goals screen (J12-J17). The first commit's pieces: the top bar (GoalScaffold, with SettingsLambda's help and
+ * The goals screen: the top bar (GoalScaffold, with SettingsLambda's help and
  * "+" icons), the body (SubscriptionScreenLambda 0: spinner, empty text or GoalListBuilder's cards), the text dialog
  * (TextInputDialogBody in Composables.goalField, in CenteredColumnLambda's dialog card) for a new goal and for editing one (GoalSelectAction fills it, SaveGoalAction saves it), the
  * delete confirmation (SessionCallback 1 holds the goal's id) and the "How Goals Work" dialog (SignInDialogContentLambda 1).
@@ -39,9 +39,9 @@ fun GoalsScreen(onBack: () -> Unit) {
     val viewModel: AgendaViewModel = koinViewModel()
     val showHelp = remember { mutableStateOf(false) }
     val creating = remember { mutableStateOf(false) }
-    val editingGoal = remember { mutableStateOf<Any?>(null) }
-    val text = remember { mutableStateOf<Any?>("") }
-    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    val editingGoal = remember { mutableStateOf<Goal?>(null) }
+    val text = remember { mutableStateOf("") }
+    val pendingDelete = remember { mutableStateOf<String?>(null) }
     Scaffold(topBar = {
         GoalScaffold({ onBack() }, viewModel, showHelp, creating).invoke(q_2.of(currentComposer), 0)
     }) { padding ->
@@ -51,36 +51,36 @@ fun GoalsScreen(onBack: () -> Unit) {
         DialogCard({ showHelp.value = false }) { SignInDialogContentLambda(showHelp, 1).invoke(this, q_2.of(currentComposer), 0) }
     }
     if (creating.value || editingGoal.value != null) {
-        val goal = editingGoal.value as Goal?
+        val goal = editingGoal.value
         val close = { creating.value = false; editingGoal.value = null; text.value = "" }
         val confirm = if (goal == null) {
             {
-                val title = text.value as String
+                val title = text.value
                 if (title.isNotBlank()) viewModel.viewModelScope.launch(block = viewModel.CreateGoalTask(title))
                 close()
             }
         } else {
-            val save = SaveGoalAction(viewModel, goal, text as MutableState<String>, editingGoal as MutableState<Boolean?>);
+            val save = SaveGoalAction(viewModel, goal, text, editingGoal as MutableState<Boolean?>);
             { save(); if (editingGoal.value == null) text.value = "" }
         }
-        Composables.goalField(if (goal == null) "New goal" else "Edit goal", text.value as String, { it: Any? -> text.value = it },
+        Composables.goalField(if (goal == null) "New goal" else "Edit goal", text.value, { it: String -> text.value = it },
             if (goal == null) "Add" else "Save", x4.a_2 { close() }, x4.a_2 { confirm() }, q_2.of(currentComposer), 0)
     }
     pendingDelete.value?.let { id ->
         val cancel = { pendingDelete.value = null }
         AlertDialog(onDismissRequest = cancel, title = { Text("Delete goal") },
-            confirmButton = { TextButton({ deleteGoal(viewModel, id as String); cancel() }) { GoalSlots.thirdBarSlot.invoke(this, currentComposer, 0) } },
+            confirmButton = { TextButton({ deleteGoal(viewModel, id); cancel() }) { GoalSlots.thirdBarSlot.invoke(this, currentComposer, 0) } },
             dismissButton = { TextButton(cancel) { GoalSlots.secondBarSlot.invoke(this, currentComposer, 0) } })
     }
 }
 
-/** A dialog in the first commit's dialog card (CenteredColumnLambda 1: a surface holding a padded column). */
+/** A dialog in the shared dialog card (CenteredColumnLambda 1: a surface holding a padded column). */
 @Composable
 private fun DialogCard(onDismiss: () -> Unit, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
     Dialog(onDismiss) { CenteredColumnLambda(Z.a_2(true, -1578263180, content), 1).invoke(q_2.of(currentComposer), 0) }
 }
 
-/** J16: drops the goal from the list, then deletes it on the backend (FetchGoalsTask loads the list again on failure). */
+/** Drops the goal from the list, then deletes it on the backend (FetchGoalsTask loads the list again on failure). */
 private fun deleteGoal(viewModel: AgendaViewModel, id: String) {
     viewModel.setGoals(viewModel.goals.filter { it.id != id })
     viewModel.viewModelScope.launch(block = viewModel.FetchGoalsTask(id))
