@@ -1,5 +1,3 @@
-@file:JvmName("NavGraphKt")
-
 package com.sellania.app.ui.navigation
 
 import androidx.compose.runtime.Composable
