@@ -64,7 +64,7 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
             // Clearing the code first means the next run sees null, so each code is handed over
             // only once.
             activity.oauthCode.setValue(null);
-            SignUpFormState value = (SignUpFormState) ((kotlin.Lazy) activity.unsafeLazy).getValue();
+            SignUpFormState value = (SignUpFormState) ((kotlin.Lazy) activity.signInViewModelLazy).getValue();
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
             value.getClass();

@@ -15,7 +15,7 @@ class MainActivity : ComponentActivity() {
 
     // Read by AppContent (the session store) and OAuthExchangeEffect (the sign-in view model).
     @JvmField val sessionStoreLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SetupInitializer(this, 0))
-    @JvmField val unsafeLazy = lazy(LazyThreadSafetyMode.NONE, SetupInitializer(this, 1))
+    @JvmField val signInViewModelLazy = lazy(LazyThreadSafetyMode.NONE, SetupInitializer(this, 1))
     @JvmField val oauthCode = mutableStateOf<String?>(null)
 
     // Picks up the OAuth code from sellania://auth/callback deep links.
