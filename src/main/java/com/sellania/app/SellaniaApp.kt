@@ -22,11 +22,11 @@ import java.util.regex.Pattern
 class SellaniaApp : Application(), SingletonImageLoader.Factory {
     // Coil's defaults give the disk cache (coil3_disk_cache, 2 % of the volume within 10-250 MiB).
     override fun newImageLoader(context: Context): ImageLoader {
-        val visitor = ImageLoader.Builder(context)
+        val builder = ImageLoader.Builder(context)
         val components = ComponentRegistry.Builder()
         components.add(KtorNetworkFetcherFactory(), Uri::class)
-        visitor.components(components.build())
-        return visitor.build()
+        builder.components(components.build())
+        return builder.build()
     }
 
     override fun onCreate() {
@@ -36,14 +36,14 @@ class SellaniaApp : Application(), SingletonImageLoader.Factory {
 
         SentryAndroid.init(this, SentryConfigurator(this))
 
-        val dispatch = DispatchLambda(0, this)
+        val appDeclaration = DispatchLambda(0, this)
         synchronized(KoinGlobal.lock) {
             val container = KoinAppContainer()
             if (KoinGlobal.app != null) {
                 throw AlreadyStartedException("A Koin Application has already been started")
             }
             KoinGlobal.app = container.koin
-            dispatch.invoke(container)
+            appDeclaration.invoke(container)
             container.koin.startEagerInstances()
         }
 
