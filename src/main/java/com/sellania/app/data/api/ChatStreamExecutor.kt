@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatStreamExecutor(
     private val collector: FlowCollector<StreamEvent>,
-    private val client: SellaniaApi,
+    private val api: SellaniaApi,
     private val request: ConversationRequest,
 ) {
     suspend fun execute() {
@@ -22,15 +22,15 @@ internal class ChatStreamExecutor(
             url("https://app-backend.example/api/chat/stream")
             contentType(ContentType.Application.Json)
             accept(ContentType.Text.EventStream)
-            setBody(client.json.encodeToString(ConversationRequest.serializer(), request))
-            val token = client.sessionStore.prefs.getString("better-auth.session_token", null)
+            setBody(api.json.encodeToString(ConversationRequest.serializer(), request))
+            val token = api.sessionStore.prefs.getString("better-auth.session_token", null)
             if (token != null) {
                 header(HttpHeaders.Cookie, "better-auth.session_token=$token")
             }
             method = HttpMethod.Post
         }
-        HttpStatement(builder, client.client).execute { response ->
-            ChatStreamReader(collector, client).read(response)
+        HttpStatement(builder, api.client).execute { response ->
+            ChatStreamReader(collector, api).read(response)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChatStreamReader(
     private val collector: FlowCollector<StreamEvent>,
-    private val client: SellaniaApi,
+    private val api: SellaniaApi,
 ) {
     suspend fun read(response: HttpResponse) {
         val channel: ByteReadChannel = response.bodyAsChannel()
@@ -19,7 +19,7 @@ internal class ChatStreamReader(
             if (line.startsWith("data: ")) {
                 val data = line.removePrefix("data: ")
                 val event = try {
-                    client.json.decodeFromString<StreamEvent>(data)
+                    api.json.decodeFromString<StreamEvent>(data)
                 } catch (e: Exception) {
                     SentryLogcatAdapter.e("SellaniaApi", "SSE parse error: ${e.message} | data: ${data.take(200)}")
                     Sentry.captureException(e)
