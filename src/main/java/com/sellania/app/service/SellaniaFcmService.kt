@@ -74,6 +74,4 @@ class SellaniaFcmService : FirebaseMessagingService() {
             fcmTokenRepository.sendFcmTokenToBackendIfNeeded()
         }
     }
-
-    companion object
 }

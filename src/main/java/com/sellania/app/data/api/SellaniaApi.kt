@@ -29,8 +29,6 @@ class SellaniaApi(
     provider: HttpClientProvider = HttpClientProvider(sessionStore),
 ) {
 
-    companion object
-
     internal val json = Json { ignoreUnknownKeys = true }
 
     internal val client: HttpClient = provider.newClient {
@@ -55,13 +53,12 @@ class SellaniaApi(
                 raw.take(200).ifBlank { response.status.description }
             }
             val code = response.status.value
-            val retryable = code == 429 || code == 502 || code == 503 || code == 504
             throw ApiException("HTTP $code: $reason")
         }
         return response
     }
 
-    private val transportConfig = provider.okHttp.newBuilder()
+    private val noRedirectClient = provider.okHttp.newBuilder()
         .followRedirects(false)
         .followSslRedirects(false)
         .build()
@@ -77,7 +74,7 @@ class SellaniaApi(
             .url("https://app.example/api/auth/desktop-session?code=$code")
             .get()
             .build()
-        val response = withContext(Dispatchers.IO) { transportConfig.newCall(request).execute() }
+        val response = withContext(Dispatchers.IO) { noRedirectClient.newCall(request).execute() }
         // Only the status and headers are read, so the body is released at once.
         response.close()
         Log.d("SellaniaApi", "exchangeCode status=${response.code}")
