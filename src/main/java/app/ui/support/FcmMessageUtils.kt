@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import app.chat.ui2.UiMessage
 import com.google.android.gms.internal.play_billing.h1_2
 import k0.M
+import markdown.MarkdownTextUpdate
 import x.g0_2
 
 /**
@@ -88,7 +89,7 @@ companion object {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = N3.h(changed, 3, message, modifier)
+            scope.d = screens.ChatMessageRestart(changed, 3, message, modifier)
         }
     }
 
@@ -138,7 +139,7 @@ companion object {
             val updateChanged = composerImpl.h(markwon) or ((dirty and 0xe) == 4)
             var rememberedUpdate = composerImpl.G()
             if (updateChanged || rememberedUpdate === empty) {
-                rememberedUpdate = K4.d_2(markwon, 1, markdown)
+                rememberedUpdate = MarkdownTextUpdate(markwon, 1, markdown)
                 composerImpl.a0(rememberedUpdate)
             }
             val update = rememberedUpdate as (View) -> Unit
@@ -147,7 +148,7 @@ companion object {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = N3.h(changed, 4, markdown, modifier)
+            scope.d = screens.ChatMessageRestart(changed, 4, markdown, modifier)
         }
     }
 
@@ -198,7 +199,7 @@ companion object {
             val callbacksChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) != 256) 0 else 1)
             var rememberedResult = composerImpl.G()
             if (callbacksChanged != 0 || rememberedResult === empty) {
-                rememberedResult = O3.k_2(onDismissSignOut, onVoiceChange, pendingState, 1)
+                rememberedResult = screens.NotificationPermissionResult(onDismissSignOut, onVoiceChange, pendingState, 1)
                 composerImpl.a0(rememberedResult)
             }
             val onResult = rememberedResult as Function1<*, *>
@@ -209,7 +210,7 @@ companion object {
                 androidx.compose.foundation.layout.c_2.c(d0.l_2.b, 1.0f), null, containerColors, null, null,
                 Z.f_2.b(
                     1475220301,
-                    S3.g_2(voiceEnabled, telegramBuilt, context, launcher, onDismissSignOut, onVoiceChange, pendingState),
+                    screens.NotificationsCardContent(voiceEnabled, telegramBuilt, context, launcher, onDismissSignOut, onVoiceChange, pendingState),
                     composerImpl
                 ),
                 composerImpl, 196614, 26
@@ -217,7 +218,7 @@ companion object {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = S3.d_2(voiceEnabled, telegramBuilt, onVoiceChange, onDismissSignOut, changed)
+            scope.d = screens.ProfileTogglesRestart(voiceEnabled, telegramBuilt, onVoiceChange, onDismissSignOut, changed)
         }
     }
 
@@ -272,7 +273,7 @@ companion object {
             }
             n2_2.a(
                 null, Z.f_2.b(-736905089, app.chat.ui2.ComposeContentLambda(onBack, 6), composerImpl), null, null, null, 0, 0L, 0L, null,
-                Z.f_2.b(-1544941676, O3.n_2(model, onLogout, context, 4), composerImpl), composerImpl, 805306416, 509
+                Z.f_2.b(-1544941676, screens.AccountScreenContent(model, onLogout, context, 4), composerImpl), composerImpl, 805306416, 509
             )
         }
         val scope = composerImpl.r()

@@ -7,7 +7,7 @@ import app.ui.support.FcmMessageUtils
 
 /**
  * The profile (J22-J28): the first commit's FcmMessageUtils.AccountScreen, which resolves the
- * ProfileViewModel through Koin and lays out its top bar (ComposeContentLambda 6) and content (O3.n_2).
+ * ProfileViewModel through Koin and lays out its top bar (ComposeContentLambda 6) and content (screens.AccountScreenContent).
  */
 @Composable
 fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {

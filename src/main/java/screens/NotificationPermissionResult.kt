@@ -1,4 +1,4 @@
-package O3
+package screens
 
 import androidx.compose.runtime.MutableState
 
@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * goes on: the test push when the pending flag is set (SendTestHandler), else switching push on
  * (NotificationToggleHandler).
  */
-class k_2(
+class NotificationPermissionResult(
     private val onSendTest: () -> Any?,
     private val onToggle: (Boolean) -> Unit,
     private val pending: MutableState<Any?>,

@@ -1,4 +1,4 @@
-package O3
+package screens
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -29,16 +29,15 @@ import app.chat.ui2.ChatSessionContent
 import app.profile.AccountActionButtons
 import app.profile.ProfileViewModel
 import app.ui.support.FcmMessageUtils
-import screens.preferencesSection
 import selection.selectorList
 import subscription.subscriptionStatus
 
 /**
- * FcmMessageUtils.AccountScreen's content (kind 4): account (J23), subscription (J22), day preferences (J25), notifications
- * (J26, FcmMessageUtils.ProfileToggles), what the coach has learned (J24, Selectors.selectorList), sign out (J27) and delete
- * account (J28).
+ * FcmMessageUtils.AccountScreen's content (kind 4): account, subscription, day preferences, notifications
+ * (FcmMessageUtils.ProfileToggles), what the coach has learned (Selectors.selectorList), sign out and delete
+ * account.
  */
-class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private val context: Context, private val kind: Int) :
+class AccountScreenContent(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private val context: Context, private val kind: Int) :
     (PaddingValues, Composer, Int) -> Unit {
     private val model = viewModel!!
 
@@ -58,7 +57,7 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
                 }
             }
             session?.subscription?.let { subscription ->
-                // No button (label and action null): the repo has no purchase flow to start (J22).
+                // No button (label and action null): there is no purchase flow to start here.
                 subscriptionStatus(subscription, null, null, null)
             }
             model.preferences.value?.let { prefs -> preferencesSection(prefs, model::setDayStart, model::setDayEnd) }

@@ -1,4 +1,4 @@
-package N3;
+package screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart blocks of FcmMessageUtils' composables: kind 3 ChatMessageItem, kind 4 MarkdownText. */
-public final class h implements Function2<Composer, Integer, Unit> {
+public final class ChatMessageRestart implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;
     private final Object first;
     private final Modifier modifier;
 
-    public h(int changed, int kind, Object first, Modifier modifier) {
+    public ChatMessageRestart(int changed, int kind, Object first, Modifier modifier) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;
@@ -28,7 +28,7 @@ public final class h implements Function2<Composer, Integer, Unit> {
         switch (kind) {
             case 3: FcmMessageUtils.ChatMessageItem((UiMessage) first, modifier, composer, flags); break;
             case 4: FcmMessageUtils.MarkdownText((String) first, modifier, composer, flags); break;
-            default: throw new IllegalStateException("N3.h kind " + kind + " is not in the build");
+            default: throw new IllegalStateException("ChatMessageRestart kind " + kind + " is not in the build");
         }
         return Unit.INSTANCE;
     }

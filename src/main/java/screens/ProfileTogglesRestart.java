@@ -1,4 +1,4 @@
-package S3;
+package screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of FcmMessageUtils.ProfileToggles. */
-public final class d_2 implements Function2<Composer, Integer, Unit> {
+public final class ProfileTogglesRestart implements Function2<Composer, Integer, Unit> {
     private final boolean enabled;
     private final boolean loading;
     private final Function1 onToggle;
     private final x4.a_2 onSendTest;
     private final int changed;
 
-    public d_2(boolean enabled, boolean loading, Function1 onToggle, x4.a_2 onSendTest, int changed) {
+    public ProfileTogglesRestart(boolean enabled, boolean loading, Function1 onToggle, x4.a_2 onSendTest, int changed) {
         this.enabled = enabled;
         this.loading = loading;
         this.onToggle = onToggle;

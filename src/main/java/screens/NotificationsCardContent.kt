@@ -1,4 +1,4 @@
-package S3
+package screens
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import app.profile.NotificationsCard
 
-/** FcmMessageUtils.ProfileToggles' card content: app.profile.NotificationsCard's, with the types the decompiled call hands over. */
+/** FcmMessageUtils.ProfileToggles' card content: app.profile.NotificationsCard's, with the types ProfileToggles hands over. */
 @Suppress("UNCHECKED_CAST")
-class g_2(
+class NotificationsCardContent(
     enabled: Boolean, loading: Boolean, context: Context, launcher: Any?, onSendTest: x4.a_2, onToggle: (Boolean) -> Unit,
     pending: MutableState<Any?>,
 ) : (ColumnScope, Composer, Int) -> Unit {
