@@ -313,7 +313,7 @@ class SubscriptionScreenLambda(
         }
         var badgeCallback = C0.E_2.e(sCompos, false, -1793592616)
         if (badgeCallback === R.m_2.a) {
-            badgeCallback = J5.a_2(6)
+            badgeCallback = J5.StatusChipClick(6)
             sCompos.a0(badgeCallback)
         }
         @Suppress("UNCHECKED_CAST")
