@@ -51,7 +51,7 @@ fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generat
 }
 
 /**
- * Home (J5-J11): the day's agenda from [viewModel], with the entries to chat, goals and profile.
+ * Home: the day's agenda from [viewModel], with the entries to chat, goals and profile.
  * ComposableWrapper kind 0 is this function's restart lambda (the callbacks are x4.a_2s).
  */
 @Suppress("UNCHECKED_CAST")
@@ -61,7 +61,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
     currentComposer.startRestartGroup(-487367402)
     val generateDialog = remember { mutableStateOf(false) }
     if (generateDialog.value) {
-        // J11: "Generate Agenda"; ChatSessionLambda 1 is the confirm button (ActionLambda 4 regenerates the day).
+        // "Generate Agenda"; ChatSessionLambda 1 is the confirm button (ActionLambda 4 regenerates the day).
         AlertDialog(
             onDismissRequest = { generateDialog.value = false },
             confirmButton = { ChatSessionLambda(viewModel, 1, generateDialog).invoke(q_2.of(currentComposer), 0) },
@@ -85,7 +85,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
             onTogglePin = { item -> togglePin(viewModel, item) },
             onDelete = { item -> delete(viewModel, item) },
             onRangeLoaded = viewModel::ensureWindowAround,
-            onPageChanged = { from, to -> move(viewModel, from, to) },
+            onMove = { from, to -> move(viewModel, from, to) },
             onDateSelected = { viewModel.selectedDate = it },
             modifier = Modifier.padding(padding)
         )
@@ -94,7 +94,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
         as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
-// J7: completes or reopens the item at once (DispatchLambda 5 sets its status), then on the backend.
+// Completes or reopens the item at once (DispatchLambda 5 sets its status), then on the backend.
 private fun toggleStatus(viewModel: AgendaViewModel, item: AgendaItem) {
     val id = item.id ?: return
     val status = if (item.status == "completed") "pending" else "completed"
@@ -103,7 +103,7 @@ private fun toggleStatus(viewModel: AgendaViewModel, item: AgendaItem) {
     viewModel.viewModelScope.launch { UpdateAgendaCoroutine(viewModel, id, status)(this) }
 }
 
-// J8: pins or unpins the item at once (ItemFlagMapper 0), then on the backend.
+// Pins or unpins the item at once (ItemFlagMapper 0), then on the backend.
 private fun togglePin(viewModel: AgendaViewModel, item: AgendaItem) {
     val id = item.id ?: return
     val pinned = item.pinned != true
@@ -112,14 +112,14 @@ private fun togglePin(viewModel: AgendaViewModel, item: AgendaItem) {
     viewModel.viewModelScope.launch { UpdateFlagCoroutine(viewModel, id, pinned)(this) }
 }
 
-// J9: drops the item from the day at once, then deletes it on the backend (RefreshAgendaTask).
+// Drops the item from the day at once, then deletes it on the backend (RefreshAgendaTask).
 private fun delete(viewModel: AgendaViewModel, item: AgendaItem) {
     val id = item.id ?: return
     viewModel.agendaByDate[viewModel.selectedDate] = viewModel.agendaByDate[viewModel.selectedDate].orEmpty() - item
     viewModel.viewModelScope.launch(block = viewModel.RefreshAgendaTask(id))
 }
 
-// J10: moves the item in the day at once; the backend gives it the time of the item it displaced.
+// Moves the item in the day at once; the backend gives it the time of the item it displaced.
 private fun move(viewModel: AgendaViewModel, from: Int, to: Int) {
     val items = viewModel.agendaByDate[viewModel.selectedDate]?.toMutableList() ?: return
     if (from !in items.indices || to !in items.indices) return

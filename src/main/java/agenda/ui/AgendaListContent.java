@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposeUtils;
 
 public final class AgendaListContent implements Function2 {
-    public final List todayEvents;
-    public final Function1 onItemClick;
-    public final Function1 onItemLongClick;
-    public final Function1 onToggle;
-    public final Function2 content;
+    public final List items;
+    public final Function1 onToggleStatus;
+    public final Function1 onTogglePin;
+    public final Function1 onDelete;
+    public final Function2 onMove;
     public final int changed;
 
     public AgendaListContent(List list, Function1 function1, Function1 function12, Function1 function13, Function2 function2, int i) {
-        this.todayEvents = list;
-        this.onItemClick = function1;
-        this.onItemLongClick = function12;
-        this.onToggle = function13;
-        this.content = function2;
+        this.items = list;
+        this.onToggleStatus = function1;
+        this.onTogglePin = function12;
+        this.onDelete = function13;
+        this.onMove = function2;
         this.changed = i;
     }
 
@@ -33,7 +33,7 @@ public final class AgendaListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).intValue();
-        AgendaScreen.listContent(this.todayEvents, this.onItemClick, this.onItemLongClick, this.onToggle, this.content, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.listContent(this.items, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onMove, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import sh.calvin.reorderable.ReorderableLazyListState
 fun LazyListScope.agendaListItem(
     items: List<AgendaItem>,
     listState: ReorderableLazyListState,
-    selectedState: MutableState<Boolean>,
+    draggingState: MutableState<Boolean>,
     onToggleStatus: (AgendaItem) -> Unit,
     onTogglePin: (AgendaItem) -> Unit,
     onDelete: (AgendaItem) -> Unit
@@ -20,7 +20,7 @@ fun LazyListScope.agendaListItem(
         key = { it.id ?: it.task }
     ) { item ->
         ReorderableItem(listState, key = item.id ?: item.task) { isDragging ->
-            ReorderableAgendaItem(item, selectedState, onToggleStatus, onTogglePin, onDelete)
+            ReorderableAgendaItem(item, draggingState, onToggleStatus, onTogglePin, onDelete)
                 .ReorderableItem(this, isDragging)
         }
     }

@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * The day pager (J5): ‹ day › buttons (DayShiftAction) over a pager whose page 500 is today
+ * The day pager: ‹ day › buttons (DayShiftAction) over a pager whose page 500 is today
  * (PagerPageContent); PageSyncSuspend follows [selectedDate], PagerStateCollector reports the page's day.
  * The day buttons' icons are AgendaComposableSet2's; AgendaScreenContent is the restart lambda.
  */
@@ -47,7 +47,7 @@ fun AgendaScreen(
     onTogglePin: (AgendaItem) -> Unit,
     onDelete: (AgendaItem) -> Unit,
     onRangeLoaded: (LocalDate) -> Unit,
-    onPageChanged: (Int, Int) -> Any?,
+    onMove: (Int, Int) -> Any?,
     onDateSelected: (LocalDate) -> Unit,
     modifier: Modifier
 ) {
@@ -64,15 +64,15 @@ fun AgendaScreen(
             IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { AgendaComposableSet2.nextDayIcon.invoke(q_2.of(currentComposer), 0) }
         }
         HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
-            PagerPageContent(pagerState, anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onPageChanged(from, to) })
+            PagerPageContent(pagerState, anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onMove(from, to) })
                 .PagerPage(this, page)
         }
     }
     currentComposer.endRestartGroup()?.updateScope(AgendaScreenContent(itemsByDate, selectedDate, onToggleStatus, onTogglePin,
-        onDelete, onRangeLoaded, onPageChanged.restartable(), onDateSelected, modifier, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        onDelete, onRangeLoaded, onMove.restartable(), onDateSelected, modifier, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
-/** One day's items, reorderable by drag (J10): [onPageChanged] gets the moved item's old and new index. AgendaListContent (the class) is the restart lambda. */
+/** One day's items, reorderable by drag: [onMove] gets the moved item's old and new index. AgendaListContent (the class) is the restart lambda. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 @NonRestartableComposable
@@ -82,19 +82,19 @@ fun AgendaListContent(
     onToggleStatus: (AgendaItem) -> Unit,
     onTogglePin: (AgendaItem) -> Unit,
     onDelete: (AgendaItem) -> Unit,
-    onPageChanged: (Int, Int) -> Any?
+    onMove: (Int, Int) -> Any?
 ) {
     currentComposer.startRestartGroup(-1604396386)
     val listState = rememberLazyListState()
-    val reorderState = rememberReorderableLazyListState(listState) { from, to -> onPageChanged(from.index, to.index) }
+    val reorderState = rememberReorderableLazyListState(listState) { from, to -> onMove(from.index, to.index) }
     val dragging = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         agendaListItem(items, reorderState, dragging, onToggleStatus, onTogglePin, onDelete)
     }
     currentComposer.endRestartGroup()?.updateScope(agenda.ui.AgendaListContent(items, onToggleStatus, onTogglePin, onDelete,
-        onPageChanged.restartable(), 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        onMove.restartable(), 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
-// The restart lambdas keep the move callback as a functions.Function2 (the decompiled name of Kotlin's Function2).
+// The restart lambdas keep the move callback as a functions.Function2.
 private fun ((Int, Int) -> Any?).restartable(): functions.Function2 =
     this as? functions.Function2 ?: functions.Function2 { from, to -> this(from as Int, to as Int) }

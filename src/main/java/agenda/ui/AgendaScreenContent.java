@@ -15,25 +15,25 @@ import kotlin.jvm.functions.Function1;
 import runtime.ComposeUtils;
 
 public final class AgendaScreenContent implements Function2 {
-    public final Map eventsByDate;
+    public final Map itemsByDate;
     public final LocalDate selectedDate;
-    public final Function1 onClick;
-    public final Function1 onAddClick;
-    public final Function1 onEditClick;
-    public final Function1 onDeleteClick;
-    public final Function2 content;
+    public final Function1 onToggleStatus;
+    public final Function1 onTogglePin;
+    public final Function1 onDelete;
+    public final Function1 onRangeLoaded;
+    public final Function2 onMove;
     public final Function1 onDateSelected;
     public final Modifier modifier;
     public final int changed;
 
     public AgendaScreenContent(Map map, LocalDate localDate, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Modifier modifier, int i) {
-        this.eventsByDate = map;
+        this.itemsByDate = map;
         this.selectedDate = localDate;
-        this.onClick = function1;
-        this.onAddClick = function12;
-        this.onEditClick = function13;
-        this.onDeleteClick = function14;
-        this.content = function2;
+        this.onToggleStatus = function1;
+        this.onTogglePin = function12;
+        this.onDelete = function13;
+        this.onRangeLoaded = function14;
+        this.onMove = function2;
         this.onDateSelected = function15;
         this.modifier = modifier;
         this.changed = i;
@@ -43,7 +43,7 @@ public final class AgendaScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).intValue();
-        AgendaScreen.screenContent(this.eventsByDate, this.selectedDate, this.onClick, this.onAddClick, this.onEditClick, this.onDeleteClick, this.content, this.onDateSelected, this.modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.screenContent(this.itemsByDate, this.selectedDate, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onRangeLoaded, this.onMove, this.onDateSelected, this.modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

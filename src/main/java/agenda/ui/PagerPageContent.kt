@@ -15,7 +15,7 @@ class PagerPageContent(
     private val onToggleStatus: (AgendaItem) -> Unit,
     private val onTogglePin: (AgendaItem) -> Unit,
     private val onDelete: (AgendaItem) -> Unit,
-    private val onPageChanged: (Int, Int) -> Unit
+    private val onMove: (Int, Int) -> Unit
 ) {
     @Composable
     fun PagerPage(pagerScope: PagerScope, page: Int) {
@@ -33,7 +33,7 @@ class PagerPageContent(
             onToggleStatus = onToggleStatus,
             onTogglePin = onTogglePin,
             onDelete = onDelete,
-            onPageChanged = onPageChanged
+            onMove = onMove
         )
     }
 }
