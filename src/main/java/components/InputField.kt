@@ -28,10 +28,10 @@ import ui.keyboard.TextFieldActionLambda
 var cachedSendIcon: ImageVector? = null
 
 /**
- * The chat's input bar (J18): the field with its placeholder (PlaceholderComposables), Send on the
+ * The chat's input bar: the field with its placeholder (PlaceholderComposables), Send on the
  * keyboard (TextFieldActionLambda) and the Send button (SignInActionLambda 2, its icon
- * SendIconOrLabelLambda 0); both send a non-blank text and clear the field. Called with its composer as the
- * first commit calls ChatInput.ChatInputBar; restarted by InputFieldLambda.
+ * SendIconOrLabelLambda 0); both send a non-blank text and clear the field. Takes the caller's composer;
+ * restarted by InputFieldLambda.
  */
 @Suppress("UNCHECKED_CAST")
 fun InputField(onSend: (String) -> Unit, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable helpers the decompiled screens call under this name: painterResource(composer, id) loads a drawable;
- * goalField is the goals screen's text dialog (J13/J14).
+ * Composable helpers the screens call: painterResource(composer, id) loads a drawable;
+ * goalField is the goals screen's text dialog.
  */
 public final class Composables {
     public static Painter painterResource(Composer composer, int id) {
@@ -22,7 +22,7 @@ public final class Composables {
 
     /**
      * The text dialog for a new or an edited goal: TextInputDialogBody (title, field, Cancel and the confirm label) in the
-     * first commit's dialog card (CenteredColumnLambda 1); GoalFieldContent is its restart lambda.
+     * dialog card (CenteredColumnLambda 1); GoalFieldContent is its restart lambda.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void goalField(String title, String value, Function1 onValueChange, String confirmLabel, x4.a_2 onCancel, x4.a_2 onConfirm,

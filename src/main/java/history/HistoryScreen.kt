@@ -43,8 +43,8 @@ val backIcon: ImageVector get() = Icons.AutoMirrored.Filled.ArrowBack
 val deleteIcon: ImageVector get() = Icons.Filled.Delete
 
 /**
- * Past Conversations (J29): the saved chats with Back; a tap opens one read-only (its messages under a
- * top bar with its title and Back), the row's delete icon asks to delete it. The first commit's pieces:
+ * Past Conversations: the saved chats with Back; a tap opens one read-only (its messages under a
+ * top bar with its title and Back), the row's delete icon asks to delete it. Its pieces:
  * the top bars (ComposeContentLambda 2, ChatSessionLambda 0), the rows (ChatSessionContent 1), the
  * confirmation's texts and buttons (ChatSlots, SessionComposable 1, ChatSessionContent 0), the messages
  * (DispatchLambda 3) and the restart lambda (ComposableWrapper 2).

@@ -40,7 +40,7 @@ import com.sellania.app.data.api.Preferences
 import views.stepper
 
 /**
- * The chat with the coach (J18, J18c-e): top bar with Back, New chat and Past conversations
+ * The chat with the coach: top bar with Back, New chat and Past conversations
  * (ChatSessionContent 2 with ChatScreenLambda 1); the body is ChatScreenLambda 2 (spinner, empty state with
  * the suggestion chips, the messages of DispatchLambda 4 scrolled to the newest by LastMessageSyncJob, the input).
  */
@@ -57,7 +57,7 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
 }
 
 /**
- * The profile's day preferences (J25): per hour a button labelled by PreferenceButtonContent 0/1 opens a picker, the hour
+ * The profile's day preferences: per hour a button labelled by PreferenceButtonContent 0/1 opens a picker, the hour
  * stepper (DetailViews.stepper; IntCallbackAdapter keeps the picked hour) with OK (DetailTabLambdas.primaryLambda) and
  * Cancel (ComposeContentLambda's default kind). OK hands the hour to [onStartChange] or [onEndChange].
  */
@@ -95,7 +95,7 @@ fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, o
             text = { stepper(hour.intValue, 24, IntCallbackAdapter(hour, kind) as (Int) -> Unit) },
         )
     }
-    // Restart: the first commit's ComposableWrapper, default kind.
+    // Restart: ComposableWrapper, default kind.
     @Suppress("UNCHECKED_CAST")
     currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(preferences, onStartChange, onEndChange, 0, 5) as (Composer, Int) -> Unit)
 }

@@ -22,7 +22,7 @@ import views.itemList
 import views.itemSelector
 
 /**
- * What the coach has learned (J24): the Observations (n) / Facets (n) tabs (ChatSessionContent's default kind) over
+ * What the coach has learned: the Observations (n) / Facets (n) tabs (ChatSessionContent's default kind) over
  * the selected list, one card at a time (DetailViews.itemList / itemSelector). Restart: app.agenda.ComposableWrapper 4.
  */
 @Composable

@@ -19,7 +19,7 @@ import com.sellania.app.data.api.Subscription
 @JvmField var chatBubbleIcon: ImageVector? = null
 
 /**
- * The Profile's subscription card (J22): SubscriptionScreenLambda 1 (status chip, days remaining, [message], a button
+ * The Profile's subscription card: SubscriptionScreenLambda 1 (status chip, days remaining, [message], a button
  * [actionLabel] running [onAction]). Restart: app.agenda.ComposableWrapper 3.
  */
 @Composable

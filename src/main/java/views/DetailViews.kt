@@ -33,11 +33,11 @@ import com.sellania.app.data.api.Observation
 import format.Labels
 import widgets.selectionContent
 
-// The profile's detail views (J24, J25). Each restarts through the first commit's lambda named beside it.
+// The profile's detail views. Each restarts through the lambda named beside it.
 @Suppress("UNCHECKED_CAST")
 private fun Composer.restart(block: Any) = endRestartGroup()?.updateScope(block as (Composer, Int) -> Unit)
 
-/** An hour stepper (J25): −, the hour, +; the buttons are StepAction 0/1 (restart: IntInputContent). [count] is the number of hours. */
+/** An hour stepper: −, the hour, +; the buttons are StepAction 0/1 (restart: IntInputContent). [count] is the number of hours. */
 @Composable
 @NonRestartableComposable
 fun stepper(value: Int, count: Int, onChange: (Int) -> Unit) {
@@ -51,7 +51,7 @@ fun stepper(value: Int, count: Int, onChange: (Int) -> Unit) {
 }
 
 /**
- * What the coach learned, one card at a time (J24): the card (labeledFraction; an observation's caption is its temporal
+ * What the coach learned, one card at a time: the card (labeledFraction; an observation's caption is its temporal
  * type, a facet's its stability) over the pager's row (ConstraintsFactory.selectionContent; SignInActionLambda 9 or 8
  * hands the shown item's id to [onDelete]).
  */

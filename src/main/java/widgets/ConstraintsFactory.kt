@@ -17,7 +17,7 @@ import app.ui.components.ForwardingContent
 import app.ui.components.PagerButtonLambdas
 
 /**
- * The learned pager's row (J24): Delete ([content], the shown item's delete), Previous page and Next page (they hand
+ * The learned pager's row: Delete ([content], the shown item's delete), Previous page and Next page (they hand
  * [selectedId] ∓ 1 to [onSelectionChange], which keeps it in range). Restart: ForwardingContent.
  */
 @Composable

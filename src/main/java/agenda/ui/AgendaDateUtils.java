@@ -14,8 +14,7 @@ public abstract class AgendaDateUtils {
     }
 
     public static LocalDate nextDay(LocalDate date) {
-        LocalDate plusDays = date.plusDays(1L);
-        return plusDays;
+        return date.plusDays(1L);
     }
 
     public static DateTimeFormatter get12HourFormatter(Locale locale) {
@@ -28,8 +27,7 @@ public abstract class AgendaDateUtils {
     }
 
     public static LocalDate previousDay(LocalDate date) {
-        LocalDate minusDays = date.minusDays(1L);
-        return minusDays;
+        return date.minusDays(1L);
     }
 
     public static DateTimeFormatter get12HourCompactFormatter(Locale locale) {

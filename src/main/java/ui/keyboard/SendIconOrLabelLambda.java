@@ -40,16 +40,17 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
      * 0 draws the send icon. Any other value takes the default branch and renders a UiMessage.
      */
     public final int lambdaId;
-    public final boolean $isWaitingForResponse;
+    /** For id 0 whether the input is enabled; for any other id whether the message is the user's. */
+    public final boolean $enabledOrUserRole;
     /**
      * For id 0 this must be a MutableState whose value is a String. For any other id it must be a
      * UiMessage. A wrong type fails with ClassCastException on invoke.
      */
     public final Object $inputValue$delegate;
 
-    public SendIconOrLabelLambda(boolean isWaitingForResponse, int lambdaId, Object inputValue) {
+    public SendIconOrLabelLambda(boolean enabledOrUserRole, int lambdaId, Object inputValue) {
         this.lambdaId = lambdaId;
-        this.$isWaitingForResponse = isWaitingForResponse;
+        this.$enabledOrUserRole = enabledOrUserRole;
         this.$inputValue$delegate = inputValue;
     }
 
@@ -57,7 +58,7 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Object captured = this.$inputValue$delegate;
-        boolean flag = this.$isWaitingForResponse;
+        boolean flag = this.$enabledOrUserRole;
         kotlin.Unit unit = z_2.a;
         switch (this.lambdaId) {
             case 0:

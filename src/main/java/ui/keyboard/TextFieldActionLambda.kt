@@ -4,13 +4,13 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
 class TextFieldActionLambda(
-    private val onSubmitUrgent: (String) -> Unit,
+    private val onSend: (String) -> Unit,
     private val textState: MutableState<String>
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
         val value = textState.value
         if (value.isNotBlank()) {
-            onSubmitUrgent(value)
+            onSend(value)
             textState.value = ""
         }
     }
