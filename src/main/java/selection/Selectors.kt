@@ -18,12 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.agenda.ComposableWrapper
 import app.chat.ui2.ChatSessionContent
-import views.itemList
-import views.itemSelector
+import views.observationList
+import views.facetList
 
 /**
  * What the coach has learned: the Observations (n) / Facets (n) tabs (ChatSessionContent's default kind) over
- * the selected list, one card at a time (DetailViews.itemList / itemSelector). Restart: app.agenda.ComposableWrapper 4.
+ * the selected list, one card at a time (DetailViews.observationList / facetList). Restart: app.agenda.ComposableWrapper 4.
  */
 @Composable
 @NonRestartableComposable
@@ -33,8 +33,8 @@ fun selectorList(observations: List<*>, facets: List<*>, onDeleteObservation: (S
     Card(Modifier.fillMaxWidth()) {
         TabRow(tab.intValue) { ChatSessionContent(tab, observations, facets, 6).invoke(q_2.of(currentComposer), 0) }
         Column(Modifier.padding(16.dp)) {
-            if (tab.intValue == 0) itemList(observations, onDeleteObservation)
-            else itemSelector(facets, onDeleteFacet)
+            if (tab.intValue == 0) observationList(observations, onDeleteObservation)
+            else facetList(facets, onDeleteFacet)
         }
     }
     @Suppress("UNCHECKED_CAST")

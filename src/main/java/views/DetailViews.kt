@@ -72,33 +72,33 @@ private fun learnedPager(values: List<*>, onDelete: (String) -> Unit) {
 /** The observations (restart: ListContentLambda 0). */
 @Composable
 @NonRestartableComposable
-fun itemList(values: List<*>, onSelect: (String) -> Unit) {
+fun observationList(values: List<*>, onDelete: (String) -> Unit) {
     currentComposer.startRestartGroup(-60461250)
-    learnedPager(values, onSelect)
-    currentComposer.restart(ListContentLambda(values, onSelect, 0, 0))
+    learnedPager(values, onDelete)
+    currentComposer.restart(ListContentLambda(values, onDelete, 0, 0))
 }
 
 /** The facets (restart: ListContentLambda 1). */
 @Composable
 @NonRestartableComposable
-fun itemSelector(values: List<*>, onSelect: (String) -> Unit) {
+fun facetList(values: List<*>, onDelete: (String) -> Unit) {
     currentComposer.startRestartGroup(1920339117)
-    learnedPager(values, onSelect)
-    currentComposer.restart(ListContentLambda(values, onSelect, 0, 1))
+    learnedPager(values, onDelete)
+    currentComposer.restart(ListContentLambda(values, onDelete, 0, 1))
 }
 
 /**
- * One learned item: ProgressCard (its text; while expanded its confidence in %, [subtitle] as a chip in the colour [value],
+ * One learned item: ProgressCard (its text; while expanded its confidence in %, [subtitle] as a chip in the colour [color],
  * packed, the theme's primary when 0, and the collapse arrow, which also runs [action]). A tap expands it. Restart: LabeledFractionContent.
  */
 @Composable
 @NonRestartableComposable
-fun labeledFraction(title: String, fraction: Double, subtitle: String?, value: Long, action: x4.a_2) {
+fun labeledFraction(title: String, fraction: Double, subtitle: String?, color: Long, action: x4.a_2) {
     currentComposer.startRestartGroup(-1201563402)
     val expanded = remember { mutableStateOf(false) }
-    val accent = if (value == 0L) MaterialTheme.colorScheme.primary else Color(value.toULong())
+    val accent = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong())
     Card({ expanded.value = true }, Modifier.fillMaxWidth()) {
         ProgressCard(title, expanded, { expanded.value = false; action.invoke() }, fraction, subtitle, accent).content(this)
     }
-    currentComposer.restart(LabeledFractionContent(title, fraction, subtitle, value, action, 0))
+    currentComposer.restart(LabeledFractionContent(title, fraction, subtitle, color, action, 0))
 }

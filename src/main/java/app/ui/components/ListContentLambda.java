@@ -31,12 +31,12 @@ public final class ListContentLambda implements x4.d_2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailViews.itemList(this.$values, this.$onSelect, composer, R.d_2.W(this.$$changed | 1));
+                DetailViews.observationList(this.$values, this.$onSelect, composer, R.d_2.W(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailViews.itemSelector(this.$values, this.$onSelect, composer2, R.d_2.W(this.$$changed | 1));
+                DetailViews.facetList(this.$values, this.$onSelect, composer2, R.d_2.W(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }
