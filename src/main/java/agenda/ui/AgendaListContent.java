@@ -32,7 +32,6 @@ public final class AgendaListContent implements Function2 {
     // Re-runs the list composable with the captured arguments and change flags
     @Override
     public final Object invoke(Object composer, Object obj) {
-        ((Integer) obj).intValue();
         AgendaScreen.listContent(this.items, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onMove, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -42,7 +42,6 @@ public final class AgendaScreenContent implements Function2 {
     // Re-runs the screen composable with the captured arguments and change flags
     @Override
     public final Object invoke(Object composer, Object obj) {
-        ((Integer) obj).intValue();
         AgendaScreen.screenContent(this.itemsByDate, this.selectedDate, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onRangeLoaded, this.onMove, this.onDateSelected, this.modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

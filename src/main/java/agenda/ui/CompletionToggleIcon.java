@@ -25,7 +25,6 @@ import modifier.EmptyModifier;
 
 import radioicons.IconCache2;
 
-import vector.IconDefaults;
 import vector.ReflectiveCurveNode;
 import vector.VectorBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -50,7 +49,6 @@ public final class CompletionToggleIcon implements Function2 {
                 c = IconCache.checkCircle;
                 if (c == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i = IconDefaults.defaultFillType;
                     SolidColorBrush solidColorBrush = new SolidColorBrush(Colors.black);
                     PathBuilder pathBuilder = new PathBuilder(2);
                     pathBuilder.moveTo(12.0f, 2.0f);
@@ -76,7 +74,6 @@ public final class CompletionToggleIcon implements Function2 {
                 c = IconCache2.radioButtonUnchecked;
                 if (c == null) {
                     VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i2 = IconDefaults.defaultFillType;
                     SolidColorBrush solidColorBrush2 = new SolidColorBrush(Colors.black);
                     PathBuilder pathBuilder2 = new PathBuilder(2);
                     pathBuilder2.moveTo(12.0f, 2.0f);

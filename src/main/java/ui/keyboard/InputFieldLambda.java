@@ -30,9 +30,8 @@ public final class InputFieldLambda implements x4.d_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         // Bit 0 of the stored changed mask is always forced on before the call. The changed
-        // argument is read but never used.
+        // argument is not used.
         InputFieldKt.InputField(this.$onValueChange, this.$enabled, this.$modifier, composer, R.d_2.W(this.$$changed | 1));
         return z_2.a;
     }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import k0.U_2;
 import k0.t_2;
 
-import q0.G_2;
 import q0.j_2;
 import q0.m_2;
 import q0.n_2;
@@ -70,7 +69,6 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                     // calls reuse it.
                     if (sendIcon == null) {
                         q0.e_2 vectorBuilder = new q0.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int defaultFillType = G_2.a;
                         U_2 fill = new U_2(t_2.b);
                         ArrayList arrayList = new ArrayList<>(32);
                         // Path in the 24x24 viewport: move to (2.01,21), then lines to (23,12),
