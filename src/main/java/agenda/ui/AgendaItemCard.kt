@@ -122,7 +122,7 @@ fun AgendaItemCard(
             onClick = remember { { deleteState.value = true } },
             modifier = Modifier.size(32.dp),
         ) {
-            AgendaComposableSet1.deleteIcon.invoke(q_2.of(currentComposer), 0)
+            AgendaItemSlots.deleteIcon.invoke(q_2.of(currentComposer), 0)
         }
     }
 }

@@ -2,7 +2,7 @@ package agenda.ui;
 
 import composable.ComposableLambda;
 
-public abstract class AgendaComposableSet1 {
+public abstract class AgendaItemSlots {
     public static final ComposableLambda confirmLabel = new ComposableLambda(false, -1046221149, DialogButtonLabel.confirmLabel);
     public static final ComposableLambda dismissLabel = new ComposableLambda(false, 400359717, DialogButtonLabel.dismissLabel);
     public static final ComposableLambda deleteItemTitle = new ComposableLambda(false, 430881770, ToolbarActionContent.deleteItemTitle);

@@ -78,12 +78,12 @@ fun AgendaItemRow(
                 TextButton(onClick = {
                     showDelete = false
                     onDelete()
-                }) { AgendaComposableSet1.confirmLabel.invoke(this, q_2.of(currentComposer), 0) }
+                }) { AgendaItemSlots.confirmLabel.invoke(this, q_2.of(currentComposer), 0) }
             },
             dismissButton = {
-                TextButton(onClick = { showDelete = false }) { AgendaComposableSet1.dismissLabel.invoke(this, q_2.of(currentComposer), 0) }
+                TextButton(onClick = { showDelete = false }) { AgendaItemSlots.dismissLabel.invoke(this, q_2.of(currentComposer), 0) }
             },
-            title = { AgendaComposableSet1.deleteItemTitle.invoke(q_2.of(currentComposer), 0) },
+            title = { AgendaItemSlots.deleteItemTitle.invoke(q_2.of(currentComposer), 0) },
             text = { AgendaItemAction(item, 0) }
         )
     }

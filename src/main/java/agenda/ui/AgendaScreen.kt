@@ -34,7 +34,7 @@ import java.time.format.DateTimeFormatter
 /**
  * The day pager: ‹ day › buttons (DayShiftAction) over a pager whose page 500 is today
  * (PagerPageContent); PageSyncSuspend follows [selectedDate], PagerStateCollector reports the page's day.
- * The day buttons' icons are AgendaComposableSet2's; AgendaScreenContent is the restart lambda.
+ * The day buttons' icons are DayPagerSlots'; AgendaScreenContent is the restart lambda.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -58,10 +58,10 @@ fun AgendaScreen(
     LaunchedEffect(pagerState) { PagerStateCollector(pagerState, anchorDate, anchorDate.minusDays(1), onRangeLoaded).collect(this) }
     Column(modifier) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(DayShiftAction(onDateSelected, selectedDate, 1)) { AgendaComposableSet2.previousDayIcon.invoke(q_2.of(currentComposer), 0) }
+            IconButton(DayShiftAction(onDateSelected, selectedDate, 1)) { DayPagerSlots.previousDayIcon.invoke(q_2.of(currentComposer), 0) }
             Text(selectedDate.format(DateTimeFormatter.ofPattern("EEEE, MMM d")), Modifier.weight(1f),
                 style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center)
-            IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { AgendaComposableSet2.nextDayIcon.invoke(q_2.of(currentComposer), 0) }
+            IconButton(DayShiftAction(onDateSelected, selectedDate, 0)) { DayPagerSlots.nextDayIcon.invoke(q_2.of(currentComposer), 0) }
         }
         HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
             PagerPageContent(pagerState, anchorDate, itemsByDate, onDateSelected, onToggleStatus, onTogglePin, onDelete, { from, to -> onMove(from, to) })

@@ -20,11 +20,11 @@ enum class DialogButtonLabel {
         }
     }
 
-    // The labels as the button slots AgendaComposableSet1/2 read them (confirm/dismiss: Delete/Cancel, title/subtitle: OK/Cancel).
+    // The labels as the button slots AgendaItemSlots and DayPagerSlots read them (confirm/dismiss: Delete/Cancel, ok/cancel: OK/Cancel).
     companion object {
         @JvmField val confirmLabel: @Composable RowScope.() -> Unit = { DELETE.Label() }
         @JvmField val dismissLabel: @Composable RowScope.() -> Unit = { CANCEL.Label() }
-        @JvmField val titleLabel: @Composable RowScope.() -> Unit = { OK.Label() }
-        @JvmField val subtitleLabel: @Composable RowScope.() -> Unit = { DISMISS.Label() }
+        @JvmField val okLabel: @Composable RowScope.() -> Unit = { OK.Label() }
+        @JvmField val cancelLabel: @Composable RowScope.() -> Unit = { DISMISS.Label() }
     }
 }

@@ -130,10 +130,10 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 NodeUpdater.set(composer, buttonRowMaterialized, setModifier)
                 val buttonSize = 32.0f
                 val firstButtonModifier = androidx.compose.foundation.layout.c_2.k(Modifier, buttonSize)
-                val leftContent = AgendaComposableSet3.editGoalIcon
+                val leftContent = GoalCardSlots.editGoalIcon
                 AppIconButton(extra as () -> Unit, firstButtonModifier, false, null, null, leftContent, composer, 196656, 28)
                 val secondButtonModifier = androidx.compose.foundation.layout.c_2.k(Modifier, buttonSize)
-                val rightContent = AgendaComposableSet3.deleteGoalIcon
+                val rightContent = GoalCardSlots.deleteGoalIcon
                 AppIconButton(callback as () -> Unit, secondButtonModifier, false, null, null, rightContent, composer, 196656, 28)
                 composerImpl.end(true)
                 composerImpl.end(true)
