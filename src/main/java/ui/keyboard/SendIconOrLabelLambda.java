@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import k0.U_2;
 import k0.t_2;
 
-import q0.G_2;
 import q0.j_2;
 import q0.m_2;
 import q0.n_2;
@@ -40,16 +39,17 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
      * 0 draws the send icon. Any other value takes the default branch and renders a UiMessage.
      */
     public final int lambdaId;
-    public final boolean $isWaitingForResponse;
+    /** For id 0 whether the input is enabled; for any other id whether the message is the user's. */
+    public final boolean $enabledOrUserRole;
     /**
      * For id 0 this must be a MutableState whose value is a String. For any other id it must be a
      * UiMessage. A wrong type fails with ClassCastException on invoke.
      */
     public final Object $inputValue$delegate;
 
-    public SendIconOrLabelLambda(boolean isWaitingForResponse, int lambdaId, Object inputValue) {
+    public SendIconOrLabelLambda(boolean enabledOrUserRole, int lambdaId, Object inputValue) {
         this.lambdaId = lambdaId;
-        this.$isWaitingForResponse = isWaitingForResponse;
+        this.$enabledOrUserRole = enabledOrUserRole;
         this.$inputValue$delegate = inputValue;
     }
 
@@ -57,7 +57,7 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Object captured = this.$inputValue$delegate;
-        boolean flag = this.$isWaitingForResponse;
+        boolean flag = this.$enabledOrUserRole;
         kotlin.Unit unit = z_2.a;
         switch (this.lambdaId) {
             case 0:
@@ -69,7 +69,6 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                     // calls reuse it.
                     if (sendIcon == null) {
                         q0.e_2 vectorBuilder = new q0.e_2("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int defaultFillType = G_2.a;
                         U_2 fill = new U_2(t_2.b);
                         ArrayList arrayList = new ArrayList<>(32);
                         // Path in the 24x24 viewport: move to (2.01,21), then lines to (23,12),
