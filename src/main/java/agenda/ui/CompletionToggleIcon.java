@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import modifier.EmptyModifier;
 
-import radioicons.IconCache2;
+import radioicons.RadioButtonIconCache;
 
 import vector.IconDefaults;
 import vector.ReflectiveCurveNode;
@@ -73,7 +73,7 @@ public final class CompletionToggleIcon implements Function2 {
                     IconCache.checkCircle = c;
                 }
             } else {
-                c = IconCache2.radioButtonUnchecked;
+                c = RadioButtonIconCache.radioButtonUnchecked;
                 if (c == null) {
                     VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i2 = IconDefaults.defaultFillType;
@@ -94,7 +94,7 @@ public final class CompletionToggleIcon implements Function2 {
                     pathBuilder2.close();
                     VectorBuilder.addPath(vectorBuilder2, nodes2, 0, solidColorBrush2);
                     c = vectorBuilder2.build();
-                    IconCache2.radioButtonUnchecked = c;
+                    RadioButtonIconCache.radioButtonUnchecked = c;
                 }
             }
             String contentDescription = z ? "Mark incomplete" : "Mark complete";

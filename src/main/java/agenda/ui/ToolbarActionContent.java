@@ -14,7 +14,7 @@ import arrowicons.ArrowProvider;
 
 import core.Unit;
 
-import deleteicons.IconProvider2;
+import deleteicons.DeleteIconProvider;
 
 import functions.Function2;
 
@@ -59,7 +59,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer3).isSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    c2 = IconProvider2.deleteIcon();
+                    c2 = DeleteIconProvider.deleteIcon();
                     IconButtonComposable.icon(c2, "Delete", c_2.k(EmptyModifier.INSTANCE, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer3).read(MaterialThemeKeys.colorScheme)).destructive), composer3, 432, 0);
                 }
                 break;
@@ -101,7 +101,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer7).isSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
-                    c2 = IconProvider2.deleteIcon();
+                    c2 = DeleteIconProvider.deleteIcon();
                     IconButtonComposable.icon(c2, "Delete goal", c_2.k(EmptyModifier.INSTANCE, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer7).read(MaterialThemeKeys.colorScheme)).destructive), composer7, 432, 0);
                 }
                 break;

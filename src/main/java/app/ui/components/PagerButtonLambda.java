@@ -9,7 +9,7 @@ import arrowicons.ArrowProvider;
 
 import graphics.Colors;
 
-import deleteicons.IconProvider2;
+import deleteicons.DeleteIconProvider;
 
 import runtime.ComposerImpl;
 
@@ -41,7 +41,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ImageVector deleteIcon = IconProvider2.deleteIcon();
+                    ImageVector deleteIcon = DeleteIconProvider.deleteIcon();
                     long tint = Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer).consume(MaterialThemeKeys.colorScheme)).contentColor);
                     IconButtonComposable.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 16), tint, composer, 432, 0);
                 }

@@ -4,6 +4,6 @@ package radioicons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class IconCache2 {
+public final class RadioButtonIconCache {
     public static ImageVector radioButtonUnchecked;
 }

@@ -5,6 +5,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object IconProvider2 {
+object DeleteIconProvider {
     @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
 }
