@@ -2,7 +2,7 @@ package agenda.ui;
 
 import com.sellania.app.data.api.AgendaItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -2,7 +2,7 @@ package agenda.ui;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

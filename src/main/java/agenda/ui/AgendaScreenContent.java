@@ -3,7 +3,7 @@ package agenda.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

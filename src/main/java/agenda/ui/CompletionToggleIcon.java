@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import checkicons.IconCache;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

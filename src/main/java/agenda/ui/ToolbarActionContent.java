@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import arrowicons.ArrowProvider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import deleteicons.DeleteIconProvider;
 
