@@ -69,7 +69,7 @@ fun AgendaScreen(
         }
     }
     currentComposer.endRestartGroup()?.updateScope(AgendaScreenContent(itemsByDate, selectedDate, onToggleStatus, onTogglePin,
-        onDelete, onRangeLoaded, onPageChanged.restartable(), onDateSelected, modifier, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        onDelete, onRangeLoaded, onPageChanged, onDateSelected, modifier, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
 /** One day's items, reorderable by drag (J10): [onPageChanged] gets the moved item's old and new index. AgendaListContent (the class) is the restart lambda. */
@@ -92,9 +92,5 @@ fun AgendaListContent(
         agendaListItem(items, reorderState, dragging, onToggleStatus, onTogglePin, onDelete)
     }
     currentComposer.endRestartGroup()?.updateScope(agenda.ui.AgendaListContent(items, onToggleStatus, onTogglePin, onDelete,
-        onPageChanged.restartable(), 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+        onPageChanged, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
-
-// The restart lambdas keep the move callback as a functions.Function2 (the decompiled name of Kotlin's Function2).
-private fun ((Int, Int) -> Any?).restartable(): functions.Function2 =
-    this as? functions.Function2 ?: functions.Function2 { from, to -> this(from as Int, to as Int) }

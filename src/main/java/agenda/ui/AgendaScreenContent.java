@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.Map;

@@ -14,7 +14,7 @@ import checkicons.IconCache;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColorBrush;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import deleteicons.DeleteIconProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
