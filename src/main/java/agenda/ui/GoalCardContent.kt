@@ -18,13 +18,12 @@ import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
 import graphics.ColorConstants
 import layout.Arrangements
-import layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
 import layout.RowWeight
 import layout.SpacerLayout
 import node.NodeSetters
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.ProgressState
@@ -37,7 +36,7 @@ import app.ui.captionStyle
 import app.ui.mutedText
 import app.ui.titleStyle
 
-class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
+class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
     val kind: Int
     val data: Any?
     val extra: Any?
@@ -56,7 +55,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(cardScope: ColumnContentScope, composer: Composer?, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composer: Composer?, changed: Int) {
         when (kind) {
             0 -> {
                 if ((changed and 17) == 16) {
@@ -141,7 +140,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 val progressArrangement = Arrangements.spacedBy(8.0f)
                 composerImpl.startReplaceGroup(-329786340)
                 var layerBlock = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (layerBlock === empty) {
                     layerBlock = ConfigLambda(16)
                     composerImpl.updateRememberedValue(layerBlock)

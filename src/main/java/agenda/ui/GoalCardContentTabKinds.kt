@@ -23,13 +23,12 @@ import com.sellania.app.data.api.Goal
 import composables.ComposableLambdas
 import graphics.ColorConstants
 import layout.Arrangements
-import layout.ColumnContentScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
 import layout.RowWeight
 import layout.SpacerLayout
 import node.NodeSetters
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.NodeUpdater
 import runtime.ProgressState
@@ -42,7 +41,7 @@ import uicore.ModifierMaterializer
 // verbatim from GoalCardContent.kt until its screen compiles. Listed in app/excluded-sources.txt.
 internal object GoalCardContentTabKinds {
     @Suppress("UNCHECKED_CAST")
-    fun GoalCardContent.invoke(cardScope: ColumnContentScope, composer: Composer?, changed: Int) {
+    fun GoalCardContent.invoke(cardScope: ColumnScope, composer: Composer?, changed: Int) {
         when (kind) {
             else -> {
                 if ((changed and 17) == 16) {

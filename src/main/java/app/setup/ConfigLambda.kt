@@ -69,7 +69,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
             9 -> {
                 // Application module: singletons first, then factories.
                 val module = p1 as R5.a_2
-                val singleton = N5.b_2.Singleton
+                val singleton = org.koin.core.definition.Kind.Singleton
                 val rootQualifier = U5.a_2.c
 
                 val httpClientFactory = P5.d_2(N5.a_2(rootQualifier, HttpClientProvider::class, DefinitionLambda(7), singleton))
@@ -151,7 +151,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                     module.c.add(fcmTokenManagerFactory)
                 }
 
-                val factoryKind = N5.b_2.Factory
+                val factoryKind = org.koin.core.definition.Kind.Factory
                 module.a(P5.a_2(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
                 module.a(P5.a_2(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
                 module.a(P5.a_2(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))

@@ -41,8 +41,8 @@ class DispatchLambda(
                 val koinApplication = p1 as L5.a_2
                 val app = target as SellaniaApp
                 val koin = koinApplication.a
-                val info = Q5.a_2.INFO
-                val none = Q5.a_2.NONE
+                val info = org.koin.core.logger.Level.INFO
+                val none = org.koin.core.logger.Level.NONE
                 val logger = koin.h_2 as s3.d_2
                 // The logger level is fixed at NONE, so the logging branches never run.
                 if (none.compareTo(info) <= 0) {
@@ -60,7 +60,7 @@ class DispatchLambda(
                     val startedMessage = "Started " +
                         ((koin.g as D0_2).g as ConcurrentHashMap<*, *>).size +
                         " definitions in " +
-                        H4.a_2.g(elapsed, H4.c_2.MICROSECONDS) / 1000.0 +
+                        elapsed.toDouble(kotlin.time.DurationUnit.MICROSECONDS) / 1000.0 +
                         " ms"
                 } else {
                     koin.A(modules, allowOverride, false)
@@ -75,7 +75,7 @@ class DispatchLambda(
                 val createdAtStart = module.a
                 // An Application context is also bound as Context.
                 if (context is Application) {
-                    val definition = N5.a_2(rootQualifier, Application::class, I5.a_2(context, 0), N5.b_2.Singleton)
+                    val definition = N5.a_2(rootQualifier, Application::class, I5.a_2(context, 0), org.koin.core.definition.Kind.Singleton)
                     val factory = P5.d_2(definition)
                     module.a(factory)
                     if (createdAtStart) {
@@ -86,7 +86,7 @@ class DispatchLambda(
                     val mapping = W5.a_2.a(contextClass) + "::" + rootQualifier
                     module.d.put(mapping, factory)
                 } else {
-                    val definition = N5.a_2(rootQualifier, Context::class, I5.a_2(context, 1), N5.b_2.Singleton)
+                    val definition = N5.a_2(rootQualifier, Context::class, I5.a_2(context, 1), org.koin.core.definition.Kind.Singleton)
                     val factory = P5.d_2(definition)
                     module.a(factory)
                     if (createdAtStart) {

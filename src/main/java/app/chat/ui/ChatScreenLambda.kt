@@ -33,11 +33,11 @@ import i4.z_2
 import i4.a
 
 import x.H_2
-import x.i0_2
+import androidx.compose.foundation.layout.RowScope
 import x.K
 import x.b0_2
 import x.r_2
-import y.w_2
+import androidx.compose.foundation.lazy.LazyListState
 import O.N2_2
 import O.p
 import O.q
@@ -56,7 +56,7 @@ class ChatScreenLambda(
         val a2 = z_2.a
         when (kind) {
             0 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -120,7 +120,7 @@ class ChatScreenLambda(
                 return a2
             }
             1 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -147,7 +147,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val startNewChat = remembered as E4.g_2
+                val startNewChat = remembered as kotlin.reflect.KFunction<*>
 
                 composer.p(false)
 
@@ -528,7 +528,7 @@ class ChatScreenLambda(
                             composer.a0(remembered)
                         }
 
-                        val sendSuggestion = remembered as E4.g_2
+                        val sendSuggestion = remembered as kotlin.reflect.KFunction<*>
                         composer.p(false)
 
                         Suggestions.SuggestionChips(
@@ -578,7 +578,7 @@ class ChatScreenLambda(
                     composer.p(false)
                     a.a_2.c(
                         listModifier,
-                        argument as w_2,
+                        argument as LazyListState,
                         null,
                         false,
                         null,
@@ -612,7 +612,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val sendMessage = remembered as E4.g_2
+                val sendMessage = remembered as kotlin.reflect.KFunction<*>
 
                 composer.p(false)
                 val onSend = sendMessage as Function1<String, Unit>

@@ -8,7 +8,7 @@ import app.koin.core.KoinAppContainer
 import app.koin.core.startEagerInstances
 import app.setup.DispatchLambda
 import app.setup.SentryConfigurator
-import app.tasks.AlreadyStartedException
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 import app.tasks.NotificationChannels
 import coil3.ComponentRegistry
 import coil3.ImageLoader
@@ -40,7 +40,7 @@ class SellaniaApp : Application(), SingletonImageLoader.Factory {
         synchronized(KoinGlobal.lock) {
             val container = KoinAppContainer()
             if (KoinGlobal.app != null) {
-                throw AlreadyStartedException("A Koin Application has already been started")
+                throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
             KoinGlobal.app = container.koin
             dispatch.invoke(container)
