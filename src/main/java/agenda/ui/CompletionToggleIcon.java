@@ -21,7 +21,7 @@ import graphics.SolidColorBrush;
 
 import java.util.ArrayList;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import radioicons.RadioButtonIconCache;
 
@@ -108,7 +108,7 @@ public final class CompletionToggleIcon implements Function2 {
                 tint = ((ColorScheme) composerImpl2.read(MaterialThemeKeys.colorScheme)).secondary;
             }
             composerImpl2.endGroup(false);
-            IconButtonComposable.icon(c, contentDescription, c_2.k(EmptyModifier.INSTANCE, 20), tint, composer2, 384, 0);
+            IconButtonComposable.icon(c, contentDescription, c_2.k(Modifier.Companion, 20), tint, composer2, 384, 0);
         }
         return Unit.INSTANCE;
     }

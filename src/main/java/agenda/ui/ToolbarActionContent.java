@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import toolbaricons.IconProvider;
 
@@ -60,7 +60,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
-                    IconButtonComposable.icon(c2, "Delete", c_2.k(EmptyModifier.INSTANCE, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer3).read(MaterialThemeKeys.colorScheme)).destructive), composer3, 432, 0);
+                    IconButtonComposable.icon(c2, "Delete", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer3).read(MaterialThemeKeys.colorScheme)).destructive), composer3, 432, 0);
                 }
                 break;
             }
@@ -91,7 +91,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     c2 = IconProvider.editIcon();
-                    IconButtonComposable.icon(c2, "Edit goal", c_2.k(EmptyModifier.INSTANCE, 16), ((ColorScheme) ((ComposerImpl) composer6).read(MaterialThemeKeys.colorScheme)).secondary, composer6, 432, 0);
+                    IconButtonComposable.icon(c2, "Edit goal", c_2.k(Modifier.Companion, 16), ((ColorScheme) ((ComposerImpl) composer6).read(MaterialThemeKeys.colorScheme)).secondary, composer6, 432, 0);
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
-                    IconButtonComposable.icon(c2, "Delete goal", c_2.k(EmptyModifier.INSTANCE, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer7).read(MaterialThemeKeys.colorScheme)).destructive), composer7, 432, 0);
+                    IconButtonComposable.icon(c2, "Delete goal", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer7).read(MaterialThemeKeys.colorScheme)).destructive), composer7, 432, 0);
                 }
                 break;
             }
