@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgendaListContent implements Function2 {
     public final List todayEvents;
@@ -33,7 +33,7 @@ public final class AgendaListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).intValue();
-        AgendaScreen.listContent(this.todayEvents, this.onItemClick, this.onItemLongClick, this.onToggle, this.content, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.listContent(this.todayEvents, this.onItemClick, this.onItemLongClick, this.onToggle, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

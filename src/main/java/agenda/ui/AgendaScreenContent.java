@@ -12,7 +12,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgendaScreenContent implements Function2 {
     public final Map eventsByDate;
@@ -43,7 +43,7 @@ public final class AgendaScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).intValue();
-        AgendaScreen.screenContent(this.eventsByDate, this.selectedDate, this.onClick, this.onAddClick, this.onEditClick, this.onDeleteClick, this.content, this.onDateSelected, this.modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.screenContent(this.eventsByDate, this.selectedDate, this.onClick, this.onAddClick, this.onEditClick, this.onDeleteClick, this.content, this.onDateSelected, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import app.koin.context.KoinGlobal
-import app.koin.core.KoinAppContainer
-import app.koin.core.startEagerInstances
+import org.koin.core.KoinApplication
 import app.setup.DispatchLambda
 import app.setup.SentryConfigurator
 import org.koin.core.error.KoinApplicationAlreadyStartedException
@@ -38,13 +37,13 @@ class SellaniaApp : Application(), SingletonImageLoader.Factory {
 
         val dispatch = DispatchLambda(0, this)
         synchronized(KoinGlobal.lock) {
-            val container = KoinAppContainer()
+            val container = KoinApplication.init()
             if (KoinGlobal.app != null) {
                 throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
             KoinGlobal.app = container.koin
             dispatch.invoke(container)
-            container.koin.startEagerInstances()
+            container.koin.createEagerInstances()
         }
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
