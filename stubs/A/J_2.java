@@ -1,4 +1,4 @@
-// Stand-in: R8's lambda group under the obfuscated name the decompiled code builds (selector 16 = navigation-compose's
+// Stand-in: R8's lambda group under the obfuscated name the code builds (selector 16 = navigation-compose's
 // rememberNavController factory, createNavController(context)); hands on to androidx.navigation.compose.
 package A;
 

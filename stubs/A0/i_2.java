@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ContentScale.Companion under the obfuscated name the decompiled code reads (c = FillHeight, the third in
+// Stand-in: Compose UI's ContentScale.Companion under the obfuscated name the code reads (c = FillHeight, the third in
 // declaration order: Crop, Fit, FillHeight); hands on to androidx.compose.ui.layout.ContentScale.
 package A0;
 

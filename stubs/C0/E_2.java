@@ -1,4 +1,4 @@
-// Stand-in: an R8 outline of Compose's group calls under the obfuscated name the decompiled code calls (e(composer, isNode, key) = end the open group, start a replace group with key, and return its remembered value); hands on to androidx.compose.runtime.
+// Stand-in: an R8 outline of Compose's group calls under the obfuscated name the code calls (e(composer, isNode, key) = end the open group, start a replace group with key, and return its remembered value); hands on to androidx.compose.runtime.
 package C0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ComposeUiNode.Companion under the obfuscated name the decompiled code reads (b = Constructor, d = SetModifier, e = SetResolvedCompositionLocals, f = SetMeasurePolicy, g = SetCompositeKeyHash); hands on to androidx.compose.ui.node.
+// Stand-in: Compose UI's ComposeUiNode.Companion under the obfuscated name the code reads (b = Constructor, d = SetModifier, e = SetResolvedCompositionLocals, f = SetMeasurePolicy, g = SetCompositeKeyHash); hands on to androidx.compose.ui.node.
 package C0;
 
 import androidx.compose.ui.node.ComposeUiNode;

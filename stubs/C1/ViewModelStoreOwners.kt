@@ -1,4 +1,4 @@
-// Stand-in: ViewModelStoreOwner's viewModelStore under the obfuscated name the decompiled Kotlin code calls (e); hands on to androidx.lifecycle.
+// Stand-in: ViewModelStoreOwner's viewModelStore under the obfuscated name the Kotlin code calls (e); hands on to androidx.lifecycle.
 package C1
 
 import androidx.lifecycle.ViewModelStore

@@ -1,4 +1,4 @@
-// Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner under the obfuscated name the decompiled code calls (a = current); hands on to androidx.lifecycle.viewmodel.compose.
+// Stand-in: lifecycle-viewmodel-compose's LocalViewModelStoreOwner under the obfuscated name the code calls (a = current); hands on to androidx.lifecycle.viewmodel.compose.
 package C1;
 
 import androidx.compose.runtime.Composer;

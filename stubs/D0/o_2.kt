@@ -1,4 +1,4 @@
-// Stand-in: the compiler's bound function reference to a no-argument member (R8 merged class; D0.o_2(arity, receiver, owner, name, signature, flags, kind)) under the obfuscated name the decompiled code builds; a kotlin.jvm.internal.FunctionReferenceImpl whose invoke calls the member.
+// Stand-in: the compiler's bound function reference to a no-argument member (R8 merged class; D0.o_2(arity, receiver, owner, name, signature, flags, kind)) under the obfuscated name the code builds; a kotlin.jvm.internal.FunctionReferenceImpl whose invoke calls the member.
 package D0
 
 import kotlin.jvm.internal.FunctionReferenceImpl

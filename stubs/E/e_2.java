@@ -1,4 +1,4 @@
-// Stand-in: foundation's RoundedCornerShapeKt under the obfuscated name the decompiled code reads (a = CircleShape); hands on to androidx.compose.foundation.shape.
+// Stand-in: foundation's RoundedCornerShapeKt under the obfuscated name the code reads (a = CircleShape); hands on to androidx.compose.foundation.shape.
 package E;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;

@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyListScope.item lambdas (kind 3 = the contentType lambda, `{ contentType }`) under the obfuscated name the decompiled code builds; hands the captured value on to androidx.compose.foundation.lazy.
+// Stand-in: foundation's LazyListScope.item lambdas (kind 3 = the contentType lambda, `{ contentType }`) under the obfuscated name the code builds; hands the captured value on to androidx.compose.foundation.lazy.
 package E1
 
 class I_2(private val kind: Int, private val value: Any?) : (Int) -> Any? {

@@ -1,4 +1,4 @@
-// Stand-in: koin-compose-viewmodel's defaultExtras(owner) as R8 inlined it, under the obfuscated name the decompiled code calls (O); hands on to androidx.lifecycle.
+// Stand-in: koin-compose-viewmodel's defaultExtras(owner) as R8 inlined it, under the obfuscated name the code calls (O); hands on to androidx.lifecycle.
 package G2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

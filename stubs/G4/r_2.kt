@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt under the obfuscated name the decompiled code calls (l0 = isBlank); hands on to the Kotlin stdlib.
+// Stand-in: kotlin.text.StringsKt under the obfuscated name the code calls (l0 = isBlank); hands on to the Kotlin stdlib.
 package G4
 
 object r_2 {

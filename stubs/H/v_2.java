@@ -1,4 +1,4 @@
-// Stand-in: Compose's Saver (the object SaverKt.Saver(save, restore) makes) under the obfuscated name the decompiled
+// Stand-in: Compose's Saver (the object SaverKt.Saver(save, restore) makes) under the obfuscated name the
 // code builds (selector 23) and types (AutoSaver); hands on to androidx.compose.runtime.saveable.
 package H;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' builders under the obfuscated name the decompiled code calls (y = launch with its default mask); hands on to kotlinx.coroutines.BuildersKt.
+// Stand-in: kotlinx.coroutines' builders under the obfuscated name the code calls (y = launch with its default mask); hands on to kotlinx.coroutines.BuildersKt.
 package J4;
 
 import kotlin.coroutines.CoroutineContext;

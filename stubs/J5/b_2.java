@@ -1,4 +1,4 @@
-// Stand-in: koin-compose's currentKoinScope under the obfuscated name the decompiled code calls (a); hands on to org.koin.compose.
+// Stand-in: koin-compose's currentKoinScope under the obfuscated name the code calls (a); hands on to org.koin.compose.
 package J5;
 
 import androidx.compose.runtime.Composer;

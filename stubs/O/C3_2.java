@@ -1,4 +1,4 @@
-// Stand-in: material3's Text under the obfuscated name the decompiled code calls (b = Text(String, ...) with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3.kt.
+// Stand-in: material3's Text under the obfuscated name the code calls (b = Text(String, ...) with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3.kt.
 package O;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: material3's FloatingActionButton under the obfuscated name the decompiled code calls (a, with composer and $changed;
+// Stand-in: material3's FloatingActionButton under the obfuscated name the code calls (a, with composer and $changed;
 // R8 dropped $default); hands on to androidx.compose.material3 through stubs/O/FloatingActionButtons.kt.
 package O;
 

@@ -1,5 +1,5 @@
 // Part of the O.F1_2 stand-in: material3's FloatingActionButton, whose JVM name is mangled (Color parameters), under a plain JVM
-// name with Long colours; the decompiled call passes nulls for the defaults it dropped; hands on to androidx.compose.material3.
+// name with Long colours; the caller passes nulls for the defaults it dropped; hands on to androidx.compose.material3.
 @file:JvmName("FloatingActionButtons")
 
 package O

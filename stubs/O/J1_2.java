@@ -1,4 +1,4 @@
-// Stand-in: material3's Icon(ImageVector) under the obfuscated name the decompiled code calls (b = imageVector, contentDescription, modifier, tint, with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
+// Stand-in: material3's Icon(ImageVector) under the obfuscated name the code calls (b = imageVector, contentDescription, modifier, tint, with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
 package O;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: material3's SuggestionChipDefaults under the obfuscated name the decompiled code calls (a = the defaults object, b = suggestionChipColors(containerColor, labelColor), a(4) = suggestionChipBorder(enabled, borderColor) with $default); hands on to androidx.compose.material3 through stubs/O/Material3Profile.kt and Material3Chat.kt.
+// Stand-in: material3's SuggestionChipDefaults under the obfuscated name the code calls (a = the defaults object, b = suggestionChipColors(containerColor, labelColor), a(4) = suggestionChipBorder(enabled, borderColor) with $default); hands on to androidx.compose.material3 through stubs/O/Material3Profile.kt and Material3Chat.kt.
 package O;
 
 import androidx.compose.material3.ChipColors;

@@ -1,4 +1,4 @@
-// Stand-in: material3's Surface under the obfuscated name the decompiled code calls (a = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3Surface.kt.
+// Stand-in: material3's Surface under the obfuscated name the code calls (a = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3Surface.kt.
 package O;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,4 +1,4 @@
-// Stand-in: material3's SuggestionChip under the obfuscated name the decompiled code calls (b, with composer, $changed and $default); hands on to androidx.compose.material3.
+// Stand-in: material3's SuggestionChip under the obfuscated name the code calls (b, with composer, $changed and $default); hands on to androidx.compose.material3.
 package O;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,4 +1,4 @@
-// Stand-in: material3's CircularProgressIndicator under the obfuscated name the decompiled code calls (a(8) = the indeterminate one: modifier, color, strokeWidth, trackColor, strokeCap); hands on to androidx.compose.material3 through stubs/O/Material3.kt.
+// Stand-in: material3's CircularProgressIndicator under the obfuscated name the code calls (a(8) = the indeterminate one: modifier, color, strokeWidth, trackColor, strokeCap); hands on to androidx.compose.material3 through stubs/O/Material3.kt.
 package O;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: material3's Tab under the obfuscated name the decompiled code calls (b = an outline of Tab(selected, onClick,
+// Stand-in: material3's Tab under the obfuscated name the code calls (b = an outline of Tab(selected, onClick,
 // modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource) whose callers pass
 // placeholders, null/false/0L, for the defaults it fills in); hands on to androidx.compose.material3.Tab.
 package O

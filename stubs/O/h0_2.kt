@@ -1,4 +1,4 @@
-// Stand-in: material3's ColorScheme under the obfuscated name the decompiled code casts to; its roles under
+// Stand-in: material3's ColorScheme under the obfuscated name the code casts to; its roles under
 // the obfuscated field names (declaration order: a = primary, b = onPrimary, p = surface, q = onSurface, s = onSurfaceVariant, A = outline) as packed
 // colour longs; the real type.
 package O

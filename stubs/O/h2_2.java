@@ -1,4 +1,4 @@
-// Stand-in: R8-merged material3 holder under the obfuscated name the decompiled code calls (b = Button, e = IconButton, g = TextButton, c = Card, with composer, $changed and $default; h = CardDefaults.cardColors(containerColor)); hands on to androidx.compose.material3 (cardColors through stubs/O/Material3Profile.kt).
+// Stand-in: R8-merged material3 holder under the obfuscated name the code calls (b = Button, e = IconButton, g = TextButton, c = Card, with composer, $changed and $default; h = CardDefaults.cardColors(containerColor)); hands on to androidx.compose.material3 (cardColors through stubs/O/Material3Profile.kt).
 package O;
 
 import androidx.compose.foundation.BorderStroke;

@@ -1,4 +1,4 @@
-// Stand-in: material3's ColorSchemeKt under the obfuscated name the decompiled code reads (a = LocalColorScheme); hands on to androidx.compose.material3.
+// Stand-in: material3's ColorSchemeKt under the obfuscated name the code reads (a = LocalColorScheme); hands on to androidx.compose.material3.
 package O;
 
 import androidx.compose.material3.ColorScheme;

@@ -1,4 +1,4 @@
-// Stand-in: material3's TopAppBarDefaults under the obfuscated name the decompiled code calls (a = TopAppBarExpandedHeight in dp, a(containerColor) = topAppBarColors(containerColor)); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
+// Stand-in: material3's TopAppBarDefaults under the obfuscated name the code calls (a = TopAppBarExpandedHeight in dp, a(containerColor) = topAppBarColors(containerColor)); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
 package O;
 
 import androidx.compose.material3.TopAppBarColors;

@@ -1,4 +1,4 @@
-// Stand-in: material3's Typography under the obfuscated name the decompiled code casts to (in declaration order:
+// Stand-in: material3's Typography under the obfuscated name the code casts to (in declaration order:
 // e = headlineMedium, h = titleMedium, k = bodyMedium, m = labelLarge, o = labelSmall); the real type.
 package O
 

@@ -1,4 +1,4 @@
-// Stand-in: material3's Scaffold under the obfuscated name the decompiled code calls (a, with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3Profile.kt.
+// Stand-in: material3's Scaffold under the obfuscated name the code calls (a, with composer, $changed and $default); hands on to androidx.compose.material3 through stubs/O/Material3Profile.kt.
 package O;
 
 import androidx.compose.foundation.layout.WindowInsets;

@@ -1,4 +1,4 @@
-// Stand-in: material3's Shapes under the obfuscated name the decompiled code casts to (c = medium); the real type.
+// Stand-in: material3's Shapes under the obfuscated name the code casts to (c = medium); the real type.
 package O
 
 import androidx.compose.material3.Shapes

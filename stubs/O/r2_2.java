@@ -1,4 +1,4 @@
-// Stand-in: material3's ShapesKt under the obfuscated name the decompiled code reads (a = LocalShapes); hands on to androidx.compose.material3.
+// Stand-in: material3's ShapesKt under the obfuscated name the code reads (a = LocalShapes); hands on to androidx.compose.material3.
 package O;
 
 import androidx.compose.material3.Shapes;

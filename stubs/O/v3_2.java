@@ -1,4 +1,4 @@
-// Stand-in: material3's TextFieldDefaults under the obfuscated name the decompiled code calls (c = colors(focused/unfocused container, focused/unfocused/disabled indicator)); hands on to androidx.compose.material3 through stubs/O/Material3Goals.kt.
+// Stand-in: material3's TextFieldDefaults under the obfuscated name the code calls (c = colors(focused/unfocused container, focused/unfocused/disabled indicator)); hands on to androidx.compose.material3 through stubs/O/Material3Goals.kt.
 package O;
 
 import androidx.compose.material3.TextFieldColors;

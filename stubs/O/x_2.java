@@ -1,4 +1,4 @@
-// Stand-in: material3's TopAppBar under the obfuscated name the decompiled code calls (b = title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, with composer, $changed and $default; scrollBehavior left to its default); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
+// Stand-in: material3's TopAppBar under the obfuscated name the code calls (b = title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, with composer, $changed and $default; scrollBehavior left to its default); hands on to androidx.compose.material3 through stubs/O/AppBarHelpers.kt.
 package O;
 
 import androidx.compose.foundation.layout.WindowInsets;

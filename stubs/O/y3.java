@@ -1,4 +1,4 @@
-// Stand-in: material3's TextField(String) under the obfuscated name the decompiled code calls (a = its 23 parameters with composer, three $changed and $default); hands on to androidx.compose.material3.TextFieldKt.
+// Stand-in: material3's TextField(String) under the obfuscated name the code calls (a = its 23 parameters with composer, three $changed and $default); hands on to androidx.compose.material3.TextFieldKt.
 package O;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;

@@ -1,4 +1,4 @@
-// Stand-in: material3's ButtonDefaults under the obfuscated name the decompiled code calls (a = TextButtonContentPadding,
+// Stand-in: material3's ButtonDefaults under the obfuscated name the code calls (a = TextButtonContentPadding,
 // d(containerColor, contentColor) = textButtonColors with packed colour longs; 0 = Transparent, the default container);
 // hands on to androidx.compose.material3.
 package O

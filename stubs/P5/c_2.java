@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (F = rememberSaveable(inputs, saver, key, init), H = Koin's resolveViewModel, y = Icons.AutoMirrored.Filled.ArrowBack); hands on to androidx.compose.runtime.saveable.
+// Stand-in: R8-merged helpers under the obfuscated name the code calls (F = rememberSaveable(inputs, saver, key, init), H = Koin's resolveViewModel, y = Icons.AutoMirrored.Filled.ArrowBack); hands on to androidx.compose.runtime.saveable.
 package P5;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: Compose's PathBuilder under the obfuscated name the decompiled code calls (e = its node list; j = moveTo, h = lineTo,
+// Stand-in: Compose's PathBuilder under the obfuscated name the code calls (e = its node list; j = moveTo, h = lineTo,
 // i = lineToRelative, f/g = horizontalLineTo(Relative), m/n = verticalLineTo(Relative), d/e = curveTo(Relative),
 // k = reflectiveCurveToRelative, c = close); hands on to androidx.compose.ui.graphics.vector.PathBuilder.
 package R;

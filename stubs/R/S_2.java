@@ -1,4 +1,4 @@
-// Stand-in: Compose's SnapshotMutationPolicy under the obfuscated name the decompiled code reads (j = structuralEqualityPolicy()); hands on to androidx.compose.runtime.
+// Stand-in: Compose's SnapshotMutationPolicy under the obfuscated name the code reads (j = structuralEqualityPolicy()); hands on to androidx.compose.runtime.
 package R;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

@@ -1,4 +1,4 @@
-// Stand-in: Compose runtime's top-level functions under the obfuscated name the decompiled code calls (e = LaunchedEffect(key, block)); hands on to androidx.compose.runtime.EffectsKt.
+// Stand-in: Compose runtime's top-level functions under the obfuscated name the code calls (e = LaunchedEffect(key, block)); hands on to androidx.compose.runtime.EffectsKt.
 package R;
 
 import androidx.compose.runtime.Composer;

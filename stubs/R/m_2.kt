@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer.Companion under the obfuscated name the decompiled code reads (a = Empty); hands on to androidx.compose.runtime.
+// Stand-in: Compose's Composer.Companion under the obfuscated name the code reads (a = Empty); hands on to androidx.compose.runtime.
 package R
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Composer under the obfuscated name the decompiled code casts to. It wraps the real composer
+// Stand-in: Compose's Composer under the obfuscated name the code casts to. It wraps the real composer
 // (every Composer member hands on to it; Java, since Kotlin may not implement the sealed interface) and adds the
 // obfuscated names the code calls; androidx.compose.runtime does the work.
 package R;
@@ -13,7 +13,7 @@ public final class q_2 implements runtime.ComposerImpl {
         this.composer = composer;
     }
 
-    /** The composer the runtime hands over, as the decompiled code expects it. */
+    /** The composer the runtime hands over, as the code expects it. */
     public static q_2 of(Composer composer) {
         return composer instanceof q_2 ? (q_2) composer : new q_2(composer);
     }

@@ -1,4 +1,4 @@
-// Stand-in: Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under the obfuscated name the decompiled code builds; hands on to androidx.compose.runtime.
+// Stand-in: Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under the obfuscated name the code builds; hands on to androidx.compose.runtime.
 package R;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;

@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyListScope.item content lambda (kind 1 = `{ _: Int -> content() }`) under the obfuscated name the decompiled code builds; hands on to the item's content for androidx.compose.foundation.lazy.
+// Stand-in: foundation's LazyListScope.item content lambda (kind 1 = `{ _: Int -> content() }`) under the obfuscated name the code builds; hands on to the item's content for androidx.compose.foundation.lazy.
 package T0
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,4 +1,4 @@
-// Stand-in: an R8 colour-constant holder under the obfuscated name the decompiled code reads (h = the markdown text colour,
+// Stand-in: an R8 colour-constant holder under the obfuscated name the code reads (h = the markdown text colour,
 // taken as Color.Black: which constant it was is not known); hands on to androidx.compose.ui.graphics.
 package U3
 

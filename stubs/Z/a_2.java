@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposableLambdaImpl under the obfuscated name the decompiled code builds and passes as slots (a_2(tracked, key, block)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance (the Impl is internal).
+// Stand-in: Compose's ComposableLambdaImpl under the obfuscated name the code builds and passes as slots (a_2(tracked, key, block)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance (the Impl is internal).
 package Z;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     /** With a composer: the remembered lambda (rememberComposableLambda), else a new instance. */
     a_2(int key, Object block, Composer composer, boolean tracked) {
         Object handing = R.q_2.handing(block);
-        // A Kotlin composable lambda (a ComposableLambda already) takes any composer; a decompiled body gets a q_2.
+        // A Kotlin composable lambda (a ComposableLambda already) takes any composer; any other body gets a q_2.
         this.lambda = block instanceof ComposableLambda ? (ComposableLambda) block
                 : composer == null ? ComposableLambdaKt.composableLambdaInstance(key, tracked, handing)
                 : ComposableLambdaKt.rememberComposableLambda(key, tracked, handing, composer, 0);

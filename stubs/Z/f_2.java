@@ -1,4 +1,4 @@
-// Stand-in: Compose's rememberComposableLambda under the obfuscated name the decompiled code calls (b(key, block, composer)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
+// Stand-in: Compose's rememberComposableLambda under the obfuscated name the code calls (b(key, block, composer)); the body gets its composer as an R.q_2; hands on to androidx.compose.runtime.internal.ComposableLambdaKt.
 package Z;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged static holder under the obfuscated name the decompiled code calls (c = LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content)); hands on to androidx.compose.foundation.lazy.LazyDslKt.
+// Stand-in: R8-merged static holder under the obfuscated name the code calls (c = LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content)); hands on to androidx.compose.foundation.lazy.LazyDslKt.
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;

@@ -1,4 +1,4 @@
-// Stand-in: Compose's SaverKt under the obfuscated name the decompiled code reads (a = AutoSaver); hands on to androidx.compose.runtime.saveable.
+// Stand-in: Compose's SaverKt under the obfuscated name the code reads (a = AutoSaver); hands on to androidx.compose.runtime.saveable.
 package a0;
 
 import androidx.compose.runtime.saveable.SaverKt;

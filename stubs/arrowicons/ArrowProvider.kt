@@ -1,4 +1,4 @@
-// Stand-in: material-icons' KeyboardArrowRight under the readable name the decompiled code calls; hands on to androidx.compose.material.icons.
+// Stand-in: material-icons' KeyboardArrowRight under the readable name the code calls; hands on to androidx.compose.material.icons.
 package arrowicons
 
 import androidx.compose.material.icons.Icons

@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposableLambdaImpl under the readable name the decompiled code builds (ComposableLambda(tracked, key, block));
+// Stand-in: Compose's ComposableLambdaImpl under the readable name the code builds (ComposableLambda(tracked, key, block));
 // the same as Z.a_2, which it hands on to.
 package composable;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ComposedModifierKt under the obfuscated name the decompiled code calls (b = composed(modifier, factory), d = materializeModifier); hands on to androidx.compose.ui.
+// Stand-in: Compose UI's ComposedModifierKt under the obfuscated name the code calls (b = composed(modifier, factory), d = materializeModifier); hands on to androidx.compose.ui.
 package d0;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment.Companion under the obfuscated name the decompiled code reads (i = Center, n = CenterVertically,
+// Stand-in: Compose UI's Alignment.Companion under the obfuscated name the code reads (i = Center, n = CenterVertically,
 // o = Top, p = Bottom, q = CenterHorizontally: taken from how the callers use them); hands on to androidx.compose.ui.
 package d0
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Modifier.Companion under the obfuscated name the decompiled code reads (b = the empty Modifier); hands on to androidx.compose.ui.
+// Stand-in: Compose UI's Modifier.Companion under the obfuscated name the code reads (b = the empty Modifier); hands on to androidx.compose.ui.
 package d0
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stand-in: activity's ActivityResultContracts.RequestPermission under the obfuscated name the decompiled code builds (selector 0); hands on to androidx.activity.result.contract.
+// Stand-in: activity's ActivityResultContracts.RequestPermission under the obfuscated name the code builds (selector 0); hands on to androidx.activity.result.contract.
 package f;
 
 import android.content.Context;

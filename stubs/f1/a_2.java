@@ -1,4 +1,4 @@
-// Stand-in: androidx.core's ContextCompat under the obfuscated name the decompiled code calls (a = checkSelfPermission); hands on to androidx.core.content.ContextCompat.
+// Stand-in: androidx.core's ContextCompat under the obfuscated name the code calls (a = checkSelfPermission); hands on to androidx.core.content.ContextCompat.
 package f1;
 
 import android.content.Context;

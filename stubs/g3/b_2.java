@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged holder under the obfuscated name the decompiled code reads (b = the cached Filled.Person icon).
+// Stand-in: an R8-merged holder under the obfuscated name the code reads (b = the cached Filled.Person icon).
 package g3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

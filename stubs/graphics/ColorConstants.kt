@@ -1,4 +1,4 @@
-// Stand-in: Compose's Color.Companion under the readable name the decompiled code reads (unspecified) as a packed colour long; hands on to androidx.compose.ui.graphics.
+// Stand-in: Compose's Color.Companion under the readable name the code reads (unspecified) as a packed colour long; hands on to androidx.compose.ui.graphics.
 package graphics
 
 import androidx.compose.ui.graphics.Color

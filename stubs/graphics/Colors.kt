@@ -1,4 +1,4 @@
-// Stand-in: Compose's Color.copy(alpha) under the readable name the decompiled code calls (withAlpha, black) on packed colour longs; hands on to androidx.compose.ui.graphics.
+// Stand-in: Compose's Color.copy(alpha) under the readable name the code calls (withAlpha, black) on packed colour longs; hands on to androidx.compose.ui.graphics.
 package graphics
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Stand-in: Compose's SolidColor(color) under the readable name the decompiled code constructs; holds the real brush
+// Stand-in: Compose's SolidColor(color) under the readable name the code constructs; holds the real brush
 // (stubs/q0/Vectors.kt), which VectorBuilder.addPath hands to ImageVector.Builder.
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Function (any function type) under the obfuscated name the decompiled code declares; the real interface.
+// Stand-in: kotlin.Function (any function type) under the obfuscated name the code declares; the real interface.
 package i4;
 
 public interface e_2 extends kotlin.Function<Object> {

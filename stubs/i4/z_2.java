@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Unit's instance under the obfuscated name the decompiled Java and Kotlin code reads (a = Unit.INSTANCE); a Java
+// Stand-in: kotlin.Unit's instance under the obfuscated name the Java and Kotlin code reads (a = Unit.INSTANCE); a Java
 // class (a Kotlin typealias is invisible to javac) holding the real object.
 package i4;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI graphics' ColorKt under the obfuscated name the decompiled code calls (C = toArgb of a packed colour); hands on to androidx.compose.ui.graphics.
+// Stand-in: Compose UI graphics' ColorKt under the obfuscated name the code calls (C = toArgb of a packed colour); hands on to androidx.compose.ui.graphics.
 package k0
 
 import androidx.compose.ui.graphics.Color

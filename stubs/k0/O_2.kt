@@ -1,4 +1,4 @@
-// Stand-in: Compose's GraphicsLayerScope under the obfuscated name the decompiled code casts to (f = set alpha); the real type.
+// Stand-in: Compose's GraphicsLayerScope under the obfuscated name the code casts to (f = set alpha); the real type.
 package k0
 
 import androidx.compose.ui.graphics.GraphicsLayerScope

@@ -1,4 +1,4 @@
-// Stand-in: Compose's SolidColor(color) under the obfuscated name the decompiled code constructs; holds the real brush
+// Stand-in: Compose's SolidColor(color) under the obfuscated name the code constructs; holds the real brush
 // (stubs/q0/Vectors.kt), which q0.e_2.a hands to ImageVector.Builder.
 package k0;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI graphics' Color under the obfuscated name the decompiled code uses on packed colour longs (b = Black,
+// Stand-in: Compose UI graphics' Color under the obfuscated name the code uses on packed colour longs (b = Black,
 // f = Transparent, b(alpha, color) = copy(alpha)); hands on to androidx.compose.ui.graphics.
 package k0
 

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Arrangement under the readable name the decompiled code reads; hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout's Arrangement under the readable name the code reads; hands on to androidx.compose.foundation.layout.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's ColumnKt under the readable name the decompiled code calls (measurePolicy = columnMeasurePolicy); hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout's ColumnKt under the readable name the code calls (measurePolicy = columnMeasurePolicy); hands on to androidx.compose.foundation.layout.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's ColumnScope.weight (the decompiled code's t_2.b(), ColumnScopeInstance's weight; fill = Modifier.weight(1f)); hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
+// Stand-in: foundation-layout's ColumnScope.weight (the code's t_2.b(), ColumnScopeInstance's weight; fill = Modifier.weight(1f)); hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
 package layout;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;

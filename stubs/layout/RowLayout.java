@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's RowKt under the readable name the decompiled code calls (measurePolicy = rowMeasurePolicy); the same as x.g0_2.b, which it hands on to.
+// Stand-in: foundation-layout's RowKt under the readable name the code calls (measurePolicy = rowMeasurePolicy); the same as x.g0_2.b, which it hands on to.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's RowScope.weight under the readable name the decompiled code calls (fill = Modifier.weight(1f)); hands on to androidx.compose.foundation.layout.RowScopeInstance.
+// Stand-in: foundation-layout's RowScope.weight under the readable name the code calls (fill = Modifier.weight(1f)); hands on to androidx.compose.foundation.layout.RowScopeInstance.
 package layout;
 
 import androidx.compose.foundation.layout.RowScopeInstance;

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Spacer under the readable name the decompiled code calls; the same as x.c_2.a, which it hands on to.
+// Stand-in: foundation-layout's Spacer under the readable name the code calls; the same as x.c_2.a, which it hands on to.
 package layout;
 
 import androidx.compose.runtime.Composer;

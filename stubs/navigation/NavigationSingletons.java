@@ -1,4 +1,4 @@
-// Stand-in: navigation-compose's NavControllerSaver save lambda (a singleton) under the renamed name the decompiled code reads; hands on to androidx.navigation.
+// Stand-in: navigation-compose's NavControllerSaver save lambda (a singleton) under the renamed name the code reads; hands on to androidx.navigation.
 package navigation;
 
 import androidx.navigation.NavHostController;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ComposeUiNode.Companion under the readable name the decompiled code reads; the same as C0.j_2, which it hands on to.
+// Stand-in: Compose UI's ComposeUiNode.Companion under the readable name the code reads; the same as C0.j_2, which it hands on to.
 package node
 
 object NodeSetters {

@@ -1,4 +1,4 @@
-// Stand-in: material-icons' holders under the obfuscated name the decompiled code uses (s = Icons.Filled.Add;
+// Stand-in: material-icons' holders under the obfuscated name the code uses (s = Icons.Filled.Add;
 // c = the cache of the HelpOutline icon the code builds itself); hands on to androidx.compose.material.icons.
 package p5
 

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (f = foundation's Image(painter, ...) with composer, $changed and $default); hands on to androidx.compose.foundation.ImageKt.
+// Stand-in: R8-merged helpers under the obfuscated name the code calls (f = foundation's Image(painter, ...) with composer, $changed and $default); hands on to androidx.compose.foundation.ImageKt.
 package p5;
 
 import androidx.compose.foundation.ImageKt;

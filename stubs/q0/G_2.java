@@ -1,4 +1,4 @@
-// Stand-in: Compose's vector defaults under the obfuscated name the decompiled code reads (a = DefaultFillType, PathFillType.NonZero = 0).
+// Stand-in: Compose's vector defaults under the obfuscated name the code reads (a = DefaultFillType, PathFillType.NonZero = 0).
 package q0;
 
 public final class G_2 {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 fun builder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) =
     ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-// A NodeCarrier (a path node the decompiled code constructs itself) hands on the real node it carries.
+// A NodeCarrier (a path node the code constructs itself) hands on the real node it carries.
 fun addPath(builder: ImageVector.Builder, nodes: List<*>, fill: Brush) =
     builder.addPath(nodes.map { if (it is NodeCarrier) it.node else it as PathNode }, fill = fill)
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's ImageVector.Builder under the obfuscated name the decompiled code calls (ctor(name, width, height, viewport
+// Stand-in: Compose's ImageVector.Builder under the obfuscated name the code calls (ctor(name, width, height, viewport
 // width/height, tint, blend mode, autoMirror, $default), a = addPath(builder, nodes, fillType, fill), b = build); hands on to
 // androidx.compose.ui.graphics.vector through stubs/q0/Vectors.kt.
 package q0;

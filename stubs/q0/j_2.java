@@ -1,4 +1,4 @@
-// Stand-in: Compose's PathNode.Close under the obfuscated name the decompiled code reads (c = the Close node); the real object.
+// Stand-in: Compose's PathNode.Close under the obfuscated name the code reads (c = the Close node); the real object.
 package q0;
 
 import androidx.compose.ui.graphics.vector.PathNode;

@@ -1,4 +1,4 @@
-// Stand-in: Compose's PathNode.LineTo under the obfuscated name the decompiled code constructs; carries the real node to q0.e_2.a.
+// Stand-in: Compose's PathNode.LineTo under the obfuscated name the code constructs; carries the real node to q0.e_2.a.
 package q0
 
 import androidx.compose.ui.graphics.vector.PathNode

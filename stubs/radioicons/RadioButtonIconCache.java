@@ -1,5 +1,5 @@
 // Stand-in: material-icons' lazily built Filled.RadioButtonUnchecked (its backing field, private in the library) under the
-// readable name the decompiled code reads and fills; the code's inlined getter builds it through vector.VectorBuilder.
+// readable name the code reads and fills; the code's inlined getter builds it through vector.VectorBuilder.
 package radioicons;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

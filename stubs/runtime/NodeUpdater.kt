@@ -1,4 +1,4 @@
-// Stand-in: Compose's Updater under the readable name the decompiled code calls (set); the same as R.d_2.S, which it hands on to.
+// Stand-in: Compose's Updater under the readable name the code calls (set); the same as R.d_2.S, which it hands on to.
 package runtime
 
 import androidx.compose.runtime.Composer

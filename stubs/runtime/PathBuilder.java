@@ -1,4 +1,4 @@
-// Stand-in: Compose's vector PathBuilder under the readable name the decompiled code calls (the path commands, and its
+// Stand-in: Compose's vector PathBuilder under the readable name the code calls (the path commands, and its
 // node list as the field nodes, to which the code also adds nodes itself); hands on to androidx.compose.ui.graphics.vector.PathBuilder.
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's state types under the readable names the decompiled code declares (ProgressState = MutableFloatState, TabState = MutableIntState, StateHolder = State); the real types.
+// Stand-in: Compose's state types under the readable names the code declares (ProgressState = MutableFloatState, TabState = MutableIntState, StateHolder = State); the real types.
 package runtime
 
 typealias ProgressState = androidx.compose.runtime.MutableFloatState

@@ -1,4 +1,4 @@
-// Stand-in: material-icons' KeyboardArrowLeft (the pager's "Previous page") under the readable name the decompiled code calls; hands on to androidx.compose.material.icons.
+// Stand-in: material-icons' KeyboardArrowLeft (the pager's "Previous page") under the readable name the code calls; hands on to androidx.compose.material.icons.
 package support
 
 import androidx.compose.material.icons.Icons

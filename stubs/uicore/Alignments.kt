@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment.Companion under the readable name the decompiled code reads; hands on to androidx.compose.ui.
+// Stand-in: Compose UI's Alignment.Companion under the readable name the code reads; hands on to androidx.compose.ui.
 package uicore
 
 import androidx.compose.ui.Alignment

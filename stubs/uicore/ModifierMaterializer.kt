@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's materializeModifier under the readable name the decompiled code calls; the same as d0.a_2.d, which it hands on to.
+// Stand-in: Compose UI's materializeModifier under the readable name the code calls; the same as d0.a_2.d, which it hands on to.
 package uicore
 
 import androidx.compose.runtime.Composer

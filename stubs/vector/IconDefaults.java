@@ -1,4 +1,4 @@
-// Stand-in: Compose's vector defaults under the readable name the decompiled code reads (defaultFillType = DefaultFillType, PathFillType.NonZero = 0); the same as q0.G_2.a.
+// Stand-in: Compose's vector defaults under the readable name the code reads (defaultFillType = DefaultFillType, PathFillType.NonZero = 0); the same as q0.G_2.a.
 package vector;
 
 public final class IconDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's PathNode.ReflectiveCurveTo under the readable name the decompiled code constructs; carries the real node to VectorBuilder.addPath.
+// Stand-in: Compose's PathNode.ReflectiveCurveTo under the readable name the code constructs; carries the real node to VectorBuilder.addPath.
 package vector;
 
 import androidx.compose.ui.graphics.vector.PathNode;

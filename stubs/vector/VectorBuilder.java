@@ -1,4 +1,4 @@
-// Stand-in: Compose's ImageVector.Builder under the readable name the decompiled code calls (ctor(name, width, height, viewport
+// Stand-in: Compose's ImageVector.Builder under the readable name the code calls (ctor(name, width, height, viewport
 // width/height, tint, blend mode, autoMirror, $default), addPath(builder, nodes, fillType, fill), build); hands on to
 // androidx.compose.ui.graphics.vector through stubs/q0/Vectors.kt, as q0.e_2 does.
 package vector;

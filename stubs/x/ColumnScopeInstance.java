@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's ColumnScopeInstance (the column's receiver; x.t_2.a_3 in the decompiled code, where x.t_2 is
+// Stand-in: foundation-layout's ColumnScopeInstance (the column's receiver; x.t_2.a_3 in the code, where x.t_2 is
 // the ColumnScope typealias) under a readable name; hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
 package x;
 

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's window-insets padding factory (the composed modifier's body; kind 3 = the IME's insets, as Modifier.imePadding) under the obfuscated name the decompiled code builds; hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout's window-insets padding factory (the composed modifier's body; kind 3 = the IME's insets, as Modifier.imePadding) under the obfuscated name the code builds; hands on to androidx.compose.foundation.layout.
 package x
 
 import androidx.compose.foundation.layout.imePadding

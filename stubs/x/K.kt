@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's FlowRowScope under the obfuscated name the decompiled code casts to; the real type.
+// Stand-in: foundation-layout's FlowRowScope under the obfuscated name the code casts to; the real type.
 package x
 
 @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)

@@ -1,4 +1,4 @@
-// Stand-in: compose foundation's PaddingValuesImpl (internal) under the obfuscated name the decompiled code types its paddings with; hands on to the androidx.compose.foundation.layout.PaddingValues it wraps.
+// Stand-in: compose foundation's PaddingValuesImpl (internal) under the obfuscated name the code types its paddings with; hands on to the androidx.compose.foundation.layout.PaddingValues it wraps.
 package x
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Spacer under the obfuscated name the decompiled code calls (a(composer, modifier)); hands on to androidx.compose.foundation.layout.SpacerKt.
+// Stand-in: foundation-layout's Spacer under the obfuscated name the code calls (a(composer, modifier)); hands on to androidx.compose.foundation.layout.SpacerKt.
 package x;
 
 import androidx.compose.foundation.layout.SpacerKt;

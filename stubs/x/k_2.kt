@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Arrangement under the obfuscated name the decompiled code reads (a = Start, b = End, c = Top,
+// Stand-in: foundation-layout's Arrangement under the obfuscated name the code reads (a = Start, b = End, c = Top,
 // g = SpaceBetween, g(dp) = spacedBy); hands on to androidx.compose.foundation.layout.
 package x
 

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's BoxKt under the obfuscated name the decompiled code calls (e = maybeCachedBoxMeasurePolicy); hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout's BoxKt under the obfuscated name the code calls (e = maybeCachedBoxMeasurePolicy); hands on to androidx.compose.foundation.layout.
 package x;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's ColumnKt under the obfuscated name the decompiled code calls (a = columnMeasurePolicy); hands on to androidx.compose.foundation.layout.
+// Stand-in: foundation-layout's ColumnKt under the obfuscated name the code calls (a = columnMeasurePolicy); hands on to androidx.compose.foundation.layout.
 package x;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyListScope (the builder a LazyColumn's content gets) under the obfuscated name the decompiled code casts to, with n = items(count, key, contentType, itemContent); the real type; hands on to androidx.compose.foundation.lazy.
+// Stand-in: foundation's LazyListScope (the builder a LazyColumn's content gets) under the obfuscated name the code casts to, with n = items(count, key, contentType, itemContent); the real type; hands on to androidx.compose.foundation.lazy.
 package y
 
 import androidx.compose.foundation.lazy.LazyItemScope

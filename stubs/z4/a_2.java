@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers under the obfuscated name the decompiled code calls (d = a MutableState<Boolean>'s value, r = activity-compose's rememberLauncherForActivityResult); hands on to androidx.compose.runtime and androidx.activity.compose.
+// Stand-in: R8-merged helpers under the obfuscated name the code calls (d = a MutableState<Boolean>'s value, r = activity-compose's rememberLauncherForActivityResult); hands on to androidx.compose.runtime and androidx.activity.compose.
 package z4;
 
 import androidx.activity.compose.ActivityResultRegistryKt;

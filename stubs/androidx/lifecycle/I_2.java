@@ -1,4 +1,4 @@
-// Stand-in: lifecycle's ViewModel extensions under the obfuscated name the decompiled code calls (i = viewModelScope); hands on to androidx.lifecycle.ViewModelKt.
+// Stand-in: lifecycle's ViewModel extensions under the obfuscated name the code calls (i = viewModelScope); hands on to androidx.lifecycle.ViewModelKt.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;

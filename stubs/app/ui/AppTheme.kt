@@ -1,4 +1,4 @@
-// Stand-in: material3's theme types under the readable names the decompiled code reads (AppColors = ColorScheme,
+// Stand-in: material3's theme types under the readable names the code reads (AppColors = ColorScheme,
 // AppTypography = Typography, ColorLocals/TypographyLocals = their composition locals; accent = primary,
 // mutedText = onSurfaceVariant as packed colour longs, titleStyle = titleMedium, captionStyle = bodySmall); the real types.
 package app.ui

@@ -1,4 +1,4 @@
-// Stand-in: material3's Text, IconButton and Slider under the readable names the decompiled code calls with an
+// Stand-in: material3's Text, IconButton and Slider under the readable names the code calls with an
 // explicit composer, $changed and $default (AppSliderColors: the slider's colours as packed longs;
 // SliderDefaults.defaultColors: the theme's defaults); hands on to androidx.compose.material3 through the Java
 // stand-ins O.C3_2, O.h2_2 and AppWidgetsJvm.

@@ -1,4 +1,4 @@
-// Stand-in: material3's ColorScheme as the decompiled Java code reads it (fields as packed colour longs: secondary,
+// Stand-in: material3's ColorScheme as the Java code reads it (fields as packed colour longs: secondary,
 // destructive = error, primary, contentColor = onSurface), read through MaterialThemeKeys.colorScheme; a view of androidx.compose.material3's scheme.
 package app.ui
 

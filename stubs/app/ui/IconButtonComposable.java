@@ -1,4 +1,4 @@
-// Stand-in: material3's Icon(ImageVector) under the readable name the decompiled code calls (icon); the same as O.J1_2.b, which it hands on to.
+// Stand-in: material3's Icon(ImageVector) under the readable name the code calls (icon); the same as O.J1_2.b, which it hands on to.
 package app.ui;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in: material3's Text under the readable name the decompiled code calls (text); the same as O.C3_2.b, which it hands on to.
+// Stand-in: material3's Text under the readable name the code calls (text); the same as O.C3_2.b, which it hands on to.
 package app.ui;
 
 import androidx.compose.runtime.Composer;

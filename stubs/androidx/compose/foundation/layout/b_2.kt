@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's padding modifiers under the obfuscated name the decompiled code calls (h = padding(values), i = padding(all), k = padding(horizontal, vertical) with its $default mask,
+// Stand-in: foundation-layout's padding modifiers under the obfuscated name the code calls (h = padding(values), i = padding(all), k = padding(horizontal, vertical) with its $default mask,
 // l = padding(start, top, end, bottom) with a $default mask: bit 0 start ... bit 3 bottom, defaulting to 0.dp); hands on to
 // androidx.compose.foundation.layout.PaddingKt.
 package androidx.compose.foundation.layout

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's size modifiers under the obfuscated name the decompiled code calls (k = size(dp), b = fillMaxSize(), c = fillMaxWidth(fraction), d = height(dp), p = widthIn(max)); hands on to androidx.compose.foundation.layout.SizeKt.
+// Stand-in: foundation-layout's size modifiers under the obfuscated name the code calls (k = size(dp), b = fillMaxSize(), c = fillMaxWidth(fraction), d = height(dp), p = widthIn(max)); hands on to androidx.compose.foundation.layout.SizeKt.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stand-in: Compose's graphicsLayer modifier under the obfuscated name the decompiled code calls (a = Modifier.graphicsLayer(block)); hands on to androidx.compose.ui.graphics.
+// Stand-in: Compose's graphicsLayer modifier under the obfuscated name the code calls (a = Modifier.graphicsLayer(block)); hands on to androidx.compose.ui.graphics.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's AndroidView under the obfuscated name the decompiled code calls (a = AndroidView(factory, modifier, update) with composer and $changed); hands on to androidx.compose.ui.viewinterop.
+// Stand-in: Compose UI's AndroidView under the obfuscated name the code calls (a = AndroidView(factory, modifier, update) with composer and $changed); hands on to androidx.compose.ui.viewinterop.
 package androidx.compose.ui.viewinterop;
 
 import androidx.compose.runtime.Composer;
