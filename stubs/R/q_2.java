@@ -65,56 +65,56 @@ public final class q_2 implements runtime.ComposerImpl {
     @Override public androidx.compose.runtime.RecomposeScope getRecomposeScope() { return composer.getRecomposeScope(); }
     @Override public java.lang.Object getRecomposeScopeIdentity() { return composer.getRecomposeScopeIdentity(); }
     @Override public int getCompoundKeyHash() { return composer.getCompoundKeyHash(); }
-    @Override public void startReplaceableGroup(int a0) { composer.startReplaceableGroup(a0); }
+    @Override public void startReplaceableGroup(int key) { composer.startReplaceableGroup(key); }
     @Override public void endReplaceableGroup() { composer.endReplaceableGroup(); }
-    @Override public void startReplaceGroup(int a0) { composer.startReplaceGroup(a0); }
+    @Override public void startReplaceGroup(int key) { composer.startReplaceGroup(key); }
     @Override public void endReplaceGroup() { composer.endReplaceGroup(); }
-    @Override public void startMovableGroup(int a0, java.lang.Object a1) { composer.startMovableGroup(a0, a1); }
+    @Override public void startMovableGroup(int key, java.lang.Object dataKey) { composer.startMovableGroup(key, dataKey); }
     @Override public void endMovableGroup() { composer.endMovableGroup(); }
     @Override public void startDefaults() { composer.startDefaults(); }
     @Override public void endDefaults() { composer.endDefaults(); }
-    @Override public androidx.compose.runtime.Composer startRestartGroup(int a0) { return composer.startRestartGroup(a0); }
+    @Override public androidx.compose.runtime.Composer startRestartGroup(int key) { return composer.startRestartGroup(key); }
     @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { return composer.endRestartGroup(); }
-    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { composer.insertMovableContent(a0, a1); }
-    @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { composer.insertMovableContentReferences(a0); }
-    @Override public void sourceInformation(java.lang.String a0) { composer.sourceInformation(a0); }
-    @Override public void sourceInformationMarkerStart(int a0, java.lang.String a1) { composer.sourceInformationMarkerStart(a0, a1); }
+    @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> value, java.lang.Object parameter) { composer.insertMovableContent(value, parameter); }
+    @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> references) { composer.insertMovableContentReferences(references); }
+    @Override public void sourceInformation(java.lang.String sourceInformation) { composer.sourceInformation(sourceInformation); }
+    @Override public void sourceInformationMarkerStart(int key, java.lang.String sourceInformation) { composer.sourceInformationMarkerStart(key, sourceInformation); }
     @Override public void sourceInformationMarkerEnd() { composer.sourceInformationMarkerEnd(); }
     @Override public void skipToGroupEnd() { composer.skipToGroupEnd(); }
-    @Override public void deactivateToEndGroup(boolean a0) { composer.deactivateToEndGroup(a0); }
+    @Override public void deactivateToEndGroup(boolean changed) { composer.deactivateToEndGroup(changed); }
     @Override public void skipCurrentGroup() { composer.skipCurrentGroup(); }
     @Override public void startNode() { composer.startNode(); }
     @Override public void startReusableNode() { composer.startReusableNode(); }
-    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> a0) { composer.createNode(a0); }
+    @Override public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> factory) { composer.createNode(factory); }
     @Override public void useNode() { composer.useNode(); }
     @Override public void endNode() { composer.endNode(); }
-    @Override public void startReusableGroup(int a0, java.lang.Object a1) { composer.startReusableGroup(a0, a1); }
+    @Override public void startReusableGroup(int key, java.lang.Object dataKey) { composer.startReusableGroup(key, dataKey); }
     @Override public void endReusableGroup() { composer.endReusableGroup(); }
     @Override public void disableReusing() { composer.disableReusing(); }
     @Override public void enableReusing() { composer.enableReusing(); }
     @Override public int getCurrentMarker() { return composer.getCurrentMarker(); }
-    @Override public void endToMarker(int a0) { composer.endToMarker(a0); }
-    @Override public <V, T> void apply(V a0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> a1) { composer.apply(a0, a1); }
-    @Override public java.lang.Object joinKey(java.lang.Object a0, java.lang.Object a1) { return composer.joinKey(a0, a1); }
+    @Override public void endToMarker(int marker) { composer.endToMarker(marker); }
+    @Override public <V, T> void apply(V value, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> block) { composer.apply(value, block); }
+    @Override public java.lang.Object joinKey(java.lang.Object left, java.lang.Object right) { return composer.joinKey(left, right); }
     @Override public java.lang.Object rememberedValue() { return composer.rememberedValue(); }
-    @Override public void updateRememberedValue(java.lang.Object a0) { composer.updateRememberedValue(a0); }
-    @Override public boolean changed(java.lang.Object a0) { return composer.changed(a0); }
-    @Override public boolean changed(boolean a0) { return composer.changed(a0); }
-    @Override public boolean changed(char a0) { return composer.changed(a0); }
-    @Override public boolean changed(byte a0) { return composer.changed(a0); }
-    @Override public boolean changed(short a0) { return composer.changed(a0); }
-    @Override public boolean changed(int a0) { return composer.changed(a0); }
-    @Override public boolean changed(float a0) { return composer.changed(a0); }
-    @Override public boolean changed(long a0) { return composer.changed(a0); }
-    @Override public boolean changed(double a0) { return composer.changed(a0); }
-    @Override public boolean changedInstance(java.lang.Object a0) { return composer.changedInstance(a0); }
-    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope a0) { composer.recordUsed(a0); }
-    @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> a0) { composer.recordSideEffect(a0); }
+    @Override public void updateRememberedValue(java.lang.Object value) { composer.updateRememberedValue(value); }
+    @Override public boolean changed(java.lang.Object value) { return composer.changed(value); }
+    @Override public boolean changed(boolean value) { return composer.changed(value); }
+    @Override public boolean changed(char value) { return composer.changed(value); }
+    @Override public boolean changed(byte value) { return composer.changed(value); }
+    @Override public boolean changed(short value) { return composer.changed(value); }
+    @Override public boolean changed(int value) { return composer.changed(value); }
+    @Override public boolean changed(float value) { return composer.changed(value); }
+    @Override public boolean changed(long value) { return composer.changed(value); }
+    @Override public boolean changed(double value) { return composer.changed(value); }
+    @Override public boolean changedInstance(java.lang.Object value) { return composer.changedInstance(value); }
+    @Override public void recordUsed(androidx.compose.runtime.RecomposeScope scope) { composer.recordUsed(scope); }
+    @Override public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect) { composer.recordSideEffect(effect); }
     @Override public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() { return composer.getCurrentCompositionLocalMap(); }
-    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> a0) { return composer.consume(a0); }
-    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] a0) { composer.startProviders(a0); }
+    @Override public <T> T consume(androidx.compose.runtime.CompositionLocal<T> key) { return composer.consume(key); }
+    @Override public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] values) { composer.startProviders(values); }
     @Override public void endProviders() { composer.endProviders(); }
-    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> a0) { composer.startProvider(a0); }
+    @Override public void startProvider(androidx.compose.runtime.ProvidedValue<?> value) { composer.startProvider(value); }
     @Override public void endProvider() { composer.endProvider(); }
     @Override public androidx.compose.runtime.tooling.CompositionData getCompositionData() { return composer.getCompositionData(); }
     @Override public void collectParameterInformation() { composer.collectParameterInformation(); }
