@@ -1,6 +1,6 @@
 package agenda.ui;
 
-import app.ui.IconButtonComposable;
+import app.ui.IconKt;
 import app.ui.ColorScheme;
 import app.ui.MaterialThemeKeys;
 
@@ -108,7 +108,7 @@ public final class CompletionToggleIcon implements Function2 {
                 tint = ((ColorScheme) composerImpl2.read(MaterialThemeKeys.colorScheme)).secondary;
             }
             composerImpl2.endGroup(false);
-            IconButtonComposable.icon(c, contentDescription, c_2.k(Modifier.Companion, 20), tint, composer2, 384, 0);
+            IconKt.icon(c, contentDescription, c_2.k(Modifier.Companion, 20), tint, composer2, 384, 0);
         }
         return Unit.INSTANCE;
     }

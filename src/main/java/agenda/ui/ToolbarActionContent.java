@@ -1,6 +1,6 @@
 package agenda.ui;
 
-import app.ui.IconButtonComposable;
+import app.ui.IconKt;
 import app.ui.ColorScheme;
 import app.ui.MaterialThemeKeys;
 import app.ui.TextKt;
@@ -60,7 +60,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
-                    IconButtonComposable.icon(c2, "Delete", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer3).read(MaterialThemeKeys.colorScheme)).destructive), composer3, 432, 0);
+                    IconKt.icon(c2, "Delete", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer3).read(MaterialThemeKeys.colorScheme)).destructive), composer3, 432, 0);
                 }
                 break;
             }
@@ -70,7 +70,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer4).isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(IconProvider.previousIcon(), "Previous day", null, 0L, composer4, 48, 12);
+                    IconKt.icon(IconProvider.previousIcon(), "Previous day", null, 0L, composer4, 48, 12);
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class ToolbarActionContent implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer5).isSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(ArrowProvider.nextIcon(), "Next day", null, 0L, composer5, 48, 12);
+                    IconKt.icon(ArrowProvider.nextIcon(), "Next day", null, 0L, composer5, 48, 12);
                 }
                 break;
             }
@@ -91,7 +91,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     c2 = IconProvider.editIcon();
-                    IconButtonComposable.icon(c2, "Edit goal", c_2.k(Modifier.Companion, 16), ((ColorScheme) ((ComposerImpl) composer6).read(MaterialThemeKeys.colorScheme)).secondary, composer6, 432, 0);
+                    IconKt.icon(c2, "Edit goal", c_2.k(Modifier.Companion, 16), ((ColorScheme) ((ComposerImpl) composer6).read(MaterialThemeKeys.colorScheme)).secondary, composer6, 432, 0);
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class ToolbarActionContent implements Function2 {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
-                    IconButtonComposable.icon(c2, "Delete goal", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer7).read(MaterialThemeKeys.colorScheme)).destructive), composer7, 432, 0);
+                    IconKt.icon(c2, "Delete goal", c_2.k(Modifier.Companion, 16), Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer7).read(MaterialThemeKeys.colorScheme)).destructive), composer7, 432, 0);
                 }
                 break;
             }

@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.ui.ColorScheme;
-import app.ui.IconButtonComposable;
+import app.ui.IconKt;
 import app.ui.MaterialThemeKeys;
 
 import arrowicons.ArrowProvider;
@@ -43,7 +43,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 } else {
                     ImageVector deleteIcon = DeleteIconProvider.deleteIcon();
                     long tint = Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer).consume(MaterialThemeKeys.colorScheme)).contentColor);
-                    IconButtonComposable.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16), tint, composer, 432, 0);
+                    IconKt.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer2, 432, 8);
+                    IconKt.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer3, 432, 8);
+                    IconKt.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer3, 432, 8);
                 }
                 return Unit.INSTANCE;
         }
