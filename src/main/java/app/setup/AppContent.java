@@ -34,7 +34,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationSingletons;
+import navigation.SaveNavControllerState;
 
 import theme.ThemeKt;
 
@@ -66,7 +66,7 @@ public final class AppContent implements x4.d_2 {
                     q_2 composerImpl = (q_2) composer;
                     Context context = (Context) composerImpl.k(localContext);
                     Object[] inputs = Arrays.copyOf(navigators, 0);
-                    NavigationSingletons saveState = NavigationSingletons.INSTANCE;
+                    SaveNavControllerState saveState = SaveNavControllerState.INSTANCE;
                     P_2 restoreState = new P_2(15, context);
                     v_2 autoSaver = n_2.a;
                     v_2 saver = new v_2(saveState, 23, restoreState);
@@ -78,7 +78,7 @@ public final class AppContent implements x4.d_2 {
                         factory = new J_2(16, context);
                         composerImpl.a0(factory);
                     }
-                    // The controller is restored through the saver built from NavigationSingletons
+                    // The controller is restored through the saver built from SaveNavControllerState
                     // and the context.
                     NavHostController navController = SentryNavigationIntegrationKt.withSentryObservableEffect((NavHostController) P5.c_2.F(inputs, saver, null,
                             (x4.a_2) factory, composerImpl, 0, 4), composerImpl, 0);
