@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 @Composable @JvmName("textFieldColors")
 fun textFieldColors(focusedContainerColor: Long, unfocusedContainerColor: Long, focusedIndicatorColor: Long,
     unfocusedIndicatorColor: Long, disabledIndicatorColor: Long): TextFieldColors {
-    fun c(v: Long) = if (v == 0L) Color.Unspecified else Color(v.toULong())
-    return TextFieldDefaults.colors(focusedContainerColor = c(focusedContainerColor), unfocusedContainerColor = c(unfocusedContainerColor),
-        focusedIndicatorColor = c(focusedIndicatorColor), unfocusedIndicatorColor = c(unfocusedIndicatorColor),
-        disabledIndicatorColor = c(disabledIndicatorColor))
+    fun color(packed: Long) = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
+    return TextFieldDefaults.colors(focusedContainerColor = color(focusedContainerColor), unfocusedContainerColor = color(unfocusedContainerColor),
+        focusedIndicatorColor = color(focusedIndicatorColor), unfocusedIndicatorColor = color(unfocusedIndicatorColor),
+        disabledIndicatorColor = color(disabledIndicatorColor))
 }

@@ -32,20 +32,21 @@ class AppSliderColors(val thumbColor: Long, val activeTrackColor: Long, val acti
     val inactiveTickColor: Long, val disabledThumbColor: Long, val disabledActiveTrackColor: Long, val disabledActiveTickColor: Long,
     val disabledInactiveTrackColor: Long, val disabledInactiveTickColor: Long) {
     fun toSliderColors(): SliderColors {
-        fun c(v: Long) = Color(v.toULong())
-        return SliderColors(c(thumbColor), c(activeTrackColor), c(activeTickColor), c(inactiveTrackColor), c(inactiveTickColor),
-            c(disabledThumbColor), c(disabledActiveTrackColor), c(disabledActiveTickColor), c(disabledInactiveTrackColor),
-            c(disabledInactiveTickColor))
+        fun color(packed: Long) = Color(packed.toULong())
+        return SliderColors(color(thumbColor), color(activeTrackColor), color(activeTickColor), color(inactiveTrackColor), color(inactiveTickColor),
+            color(disabledThumbColor), color(disabledActiveTrackColor), color(disabledActiveTickColor), color(disabledInactiveTrackColor),
+            color(disabledInactiveTickColor))
     }
 }
 
 object SliderDefaults {
     @JvmStatic fun defaultColors(colors: AppColors): AppSliderColors {
-        val d = AppWidgetsJvm.defaultSliderColors(colors)
-        fun l(c: Color) = c.value.toLong()
-        return AppSliderColors(l(d.thumbColor), l(d.activeTrackColor), l(d.activeTickColor), l(d.inactiveTrackColor),
-            l(d.inactiveTickColor), l(d.disabledThumbColor), l(d.disabledActiveTrackColor), l(d.disabledActiveTickColor),
-            l(d.disabledInactiveTrackColor), l(d.disabledInactiveTickColor))
+        val defaults = AppWidgetsJvm.defaultSliderColors(colors)
+        fun packed(color: Color) = color.value.toLong()
+        return AppSliderColors(packed(defaults.thumbColor), packed(defaults.activeTrackColor), packed(defaults.activeTickColor),
+            packed(defaults.inactiveTrackColor), packed(defaults.inactiveTickColor), packed(defaults.disabledThumbColor),
+            packed(defaults.disabledActiveTrackColor), packed(defaults.disabledActiveTickColor),
+            packed(defaults.disabledInactiveTrackColor), packed(defaults.disabledInactiveTickColor))
     }
 }
 
