@@ -1,5 +1,5 @@
-// Stand-in: foundation-layout's ColumnScopeInstance (the column's receiver; x.t_2.a_3 in the code, where x.t_2 is
-// the ColumnScope typealias) under a readable name; hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
+// Stand-in: foundation-layout's ColumnScopeInstance (the column's receiver, a ColumnScope) under a readable name with
+// the obfuscated field name the code reads (a_3); hands on to androidx.compose.foundation.layout.ColumnScopeInstance.
 package x;
 
 import androidx.compose.foundation.layout.ColumnScope;

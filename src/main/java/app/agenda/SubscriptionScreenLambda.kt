@@ -39,7 +39,7 @@ class SubscriptionScreenLambda(
                 (changed as Number).toInt()
             )
             else -> invoke(
-                scope as x.t_2,
+                scope as androidx.compose.foundation.layout.ColumnScope,
                 composer as Composer,
                 (changed as Number).toInt()
             )
@@ -183,7 +183,7 @@ class SubscriptionScreenLambda(
         }
     }
 
-    private fun invoke(col: x.t_2, bodyComposer: Composer, flag: Int) {
+    private fun invoke(col: androidx.compose.foundation.layout.ColumnScope, bodyComposer: Composer, flag: Int) {
         if ((flag and 0x11) == 16) {
             val sComp = bodyComposer as R.q_2
             if (sComp.x()) {

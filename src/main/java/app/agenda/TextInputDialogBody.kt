@@ -27,8 +27,8 @@ class TextInputDialogBody(
     val onCancel: () -> Unit,
     val onConfirm: () -> Unit,
     val confirmLabel: String
-) : Function3<x.t_2, Composer, Int, Unit> {
-    override fun invoke(card: x.t_2, composer: Composer, changed: Int) {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
+    override fun invoke(card: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && (composer as R.q_2).x()) {
             (composer as R.q_2).L()
         } else {

@@ -20,7 +20,7 @@ import app.agenda.GoalSlots
 import com.google.android.gms.internal.play_billing.h1_2
 import x.g0_2
 import androidx.compose.foundation.layout.RowScope
-import x.t_2
+import androidx.compose.foundation.layout.ColumnScope
 
 class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val contentKind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -39,7 +39,7 @@ class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val content
                 return Unit
             }
             1 -> {
-                p1 as t_2
+                p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as R.q_2).x()) {
