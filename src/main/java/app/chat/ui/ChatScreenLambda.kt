@@ -50,7 +50,7 @@ class ChatScreenLambda(
     val target: Any,
     val kind: Int,
     val argument: Any,
-) : x4.e_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val a1 = m_2.a
         val a2 = z_2.a

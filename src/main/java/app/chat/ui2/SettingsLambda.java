@@ -9,6 +9,7 @@ import app.agenda.AgendaViewModel;
 import app.agenda.GoalSlots;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import screens.AgendaScreens;
 
@@ -16,7 +17,7 @@ import screens.AgendaScreens;
  * The actions of a top bar (RowScope content). Kind 0: the goals screen's help icon, which opens "How Goals Work", and
  * "+", which opens the new-goal dialog; kind 3: Home's (regenerate the day, open the profile).
  */
-public final class SettingsLambda implements x4.e_2 {
+public final class SettingsLambda implements Function3<Object, Object, Object, Object> {
     public final Object viewModel;
     public final Object callback;
     public final Object state;
