@@ -90,7 +90,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
             modifier = Modifier.padding(padding)
         )
     }
-    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(onOpenChat, onOpenGoals, onOpenProfile as i4.e_2, viewModel, 0, 0)
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(onOpenChat, onOpenGoals, onOpenProfile, viewModel, 0, 0)
         as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 

@@ -31,7 +31,7 @@ public final class ComposableWrapper implements x4.d_2 {
 
     public final int changedFlags;
 
-    // callbackThree: any function (kotlin.Function, whose obfuscated name i4.e_2 Kotlin's lambdas don't implement here).
+    // callbackThree: any function (kotlin.Function).
     public ComposableWrapper(Object callbackOne, Object callbackTwo, kotlin.Function callbackThree, Object data, int changedFlags, int kind) {
         this.kind = kind;
         this.callbackOne = callbackOne;
