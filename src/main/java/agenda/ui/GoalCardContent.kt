@@ -26,9 +26,9 @@ import layout.SpacerLayout
 import node.NodeSetters
 import runtime.ComposerImpl
 import runtime.NodeUpdater
-import runtime.ProgressState
-import runtime.StateHolder
-import runtime.TabState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import uicore.Alignments
 import uicore.ModifierMaterializer
 import app.ui.accent
@@ -41,11 +41,11 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
     val data: Any?
     val extra: Any?
     val callback: Function<*>
-    val state: StateHolder
+    val state: State<*>
     val onChange: Function1<*, *>
 
     // Card for a single goal: title, two action buttons and a progress slider.
-    constructor(data: Goal, extra: () -> Unit, callback: () -> Unit, state: ProgressState, onChange: Function1<*, *>) {
+    constructor(data: Goal, extra: () -> Unit, callback: () -> Unit, state: MutableFloatState, onChange: Function1<*, *>) {
         kind = 0
         this.data = data
         this.extra = extra
@@ -164,7 +164,7 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
                     h1_2.p(progressRowHash, composerImpl, progressRowHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, progressRowMaterialized, setModifier)
-                val progressState = state as ProgressState
+                val progressState = state as MutableFloatState
                 val progress = progressState.floatValue
                 val valueRange = 0.0f..1.0f
                 val sliderModifier = RowWeight.fill()
@@ -256,7 +256,7 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
     }
 
     // Tabbed card switching between two lists.
-    constructor(data: List<*>, onChange: Function1<*, *>, extra: List<*>, callback: Function1<*, *>, state: TabState) {
+    constructor(data: List<*>, onChange: Function1<*, *>, extra: List<*>, callback: Function1<*, *>, state: MutableIntState) {
         kind = 1
         this.data = data
         this.onChange = onChange

@@ -31,9 +31,9 @@ import layout.SpacerLayout
 import node.NodeSetters
 import runtime.ComposerImpl
 import runtime.NodeUpdater
-import runtime.ProgressState
-import runtime.StateHolder
-import runtime.TabState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
 import uicore.Alignments
 import uicore.ModifierMaterializer
 
@@ -70,7 +70,7 @@ internal object GoalCardContentTabKinds {
                     h1_2.p(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
-                val tabState = state as TabState
+                val tabState = state as MutableIntState
                 val selectedIndex = tabState.intValue
                 val colorsLocal = ColorLocals.local
                 val firstList = data as List<*>
