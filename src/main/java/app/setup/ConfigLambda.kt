@@ -32,6 +32,8 @@ import E1.a
 import R5.a
 import R5.c
 import U5.c
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 
 class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
 
@@ -72,92 +74,92 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 val singleton = org.koin.core.definition.Kind.Singleton
                 val rootQualifier = U5.a_2.c
 
-                val httpClientFactory = P5.d_2(N5.a_2(rootQualifier, HttpClientProvider::class, DefinitionLambda(7), singleton))
+                val httpClientFactory = SingleInstanceFactory(N5.a_2(rootQualifier, HttpClientProvider::class, DefinitionLambda(7), singleton))
                 module.a(httpClientFactory)
                 val createdAtStart = module.a
                 if (createdAtStart) {
                     module.c.add(httpClientFactory)
                 }
 
-                val apiServiceFactory = P5.d_2(N5.a_2(rootQualifier, SellaniaApi::class, DefinitionLambda(12), singleton))
+                val apiServiceFactory = SingleInstanceFactory(N5.a_2(rootQualifier, SellaniaApi::class, DefinitionLambda(12), singleton))
                 module.a(apiServiceFactory)
                 if (createdAtStart) {
                     module.c.add(apiServiceFactory)
                 }
 
-                val authFactory = P5.d_2(N5.a_2(rootQualifier, AuthRepository::class, DefinitionLambda(13), singleton))
+                val authFactory = SingleInstanceFactory(N5.a_2(rootQualifier, AuthRepository::class, DefinitionLambda(13), singleton))
                 module.a(authFactory)
                 if (createdAtStart) {
                     module.c.add(authFactory)
                 }
 
-                val storageFactory = P5.d_2(N5.a_2(rootQualifier, SecureStorage::class, DefinitionLambda(14), singleton))
+                val storageFactory = SingleInstanceFactory(N5.a_2(rootQualifier, SecureStorage::class, DefinitionLambda(14), singleton))
                 module.a(storageFactory)
                 if (createdAtStart) {
                     module.c.add(storageFactory)
                 }
 
-                val chatRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, ChatRepository::class, DefinitionLambda(15), singleton))
+                val chatRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, ChatRepository::class, DefinitionLambda(15), singleton))
                 module.a(chatRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(chatRepositoryFactory)
                 }
 
-                val agendaRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, AgendaRepository::class, DefinitionLambda(2), singleton))
+                val agendaRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, AgendaRepository::class, DefinitionLambda(2), singleton))
                 module.a(agendaRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(agendaRepositoryFactory)
                 }
 
-                val profileRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, ProfileRepository::class, DefinitionLambda(3), singleton))
+                val profileRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, ProfileRepository::class, DefinitionLambda(3), singleton))
                 module.a(profileRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(profileRepositoryFactory)
                 }
 
-                val goalRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, GoalRepository::class, DefinitionLambda(4), singleton))
+                val goalRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, GoalRepository::class, DefinitionLambda(4), singleton))
                 module.a(goalRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(goalRepositoryFactory)
                 }
 
-                val settingsRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, SettingsRepository::class, DefinitionLambda(5), singleton))
+                val settingsRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, SettingsRepository::class, DefinitionLambda(5), singleton))
                 module.a(settingsRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(settingsRepositoryFactory)
                 }
 
-                val fcmTokenRepositoryFactory = P5.d_2(N5.a_2(rootQualifier, FcmTokenRepository::class, DefinitionLambda(16), singleton))
+                val fcmTokenRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, FcmTokenRepository::class, DefinitionLambda(16), singleton))
                 module.a(fcmTokenRepositoryFactory)
                 if (createdAtStart) {
                     module.c.add(fcmTokenRepositoryFactory)
                 }
 
-                val billingManagerFactory = P5.d_2(N5.a_2(rootQualifier, BillingManager::class, DefinitionLambda(17), singleton))
+                val billingManagerFactory = SingleInstanceFactory(N5.a_2(rootQualifier, BillingManager::class, DefinitionLambda(17), singleton))
                 module.a(billingManagerFactory)
                 if (createdAtStart) {
                     module.c.add(billingManagerFactory)
                 }
 
-                val preferencesCleanerFactory = P5.d_2(N5.a_2(rootQualifier, PreferencesCleaner::class, DefinitionLambda(18), singleton))
+                val preferencesCleanerFactory = SingleInstanceFactory(N5.a_2(rootQualifier, PreferencesCleaner::class, DefinitionLambda(18), singleton))
                 module.a(preferencesCleanerFactory)
                 if (createdAtStart) {
                     module.c.add(preferencesCleanerFactory)
                 }
 
-                val fcmTokenManagerFactory = P5.d_2(N5.a_2(rootQualifier, FcmTokenManager::class, DefinitionLambda(19), singleton))
+                val fcmTokenManagerFactory = SingleInstanceFactory(N5.a_2(rootQualifier, FcmTokenManager::class, DefinitionLambda(19), singleton))
                 module.a(fcmTokenManagerFactory)
                 if (createdAtStart) {
                     module.c.add(fcmTokenManagerFactory)
                 }
 
                 val factoryKind = org.koin.core.definition.Kind.Factory
-                module.a(P5.a_2(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ChatHistoryViewModel::class, DefinitionLambda(10), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ProfileViewModel::class, DefinitionLambda(11), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, SignUpFormState::class, DefinitionLambda(20), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatHistoryViewModel::class, DefinitionLambda(10), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ProfileViewModel::class, DefinitionLambda(11), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, SignUpFormState::class, DefinitionLambda(20), factoryKind)))
                 Unit
             }
 

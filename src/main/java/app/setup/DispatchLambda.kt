@@ -28,6 +28,7 @@ import R5.c
 import R5.d
 import U5.c
 import s3.l
+import org.koin.core.instance.SingleInstanceFactory
 
 class DispatchLambda(
     private val kind: Int,
@@ -76,7 +77,7 @@ class DispatchLambda(
                 // An Application context is also bound as Context.
                 if (context is Application) {
                     val definition = N5.a_2(rootQualifier, Application::class, I5.a_2(context, 0), org.koin.core.definition.Kind.Singleton)
-                    val factory = P5.d_2(definition)
+                    val factory = SingleInstanceFactory(definition)
                     module.a(factory)
                     if (createdAtStart) {
                         module.c.add(factory)
@@ -87,7 +88,7 @@ class DispatchLambda(
                     module.d.put(mapping, factory)
                 } else {
                     val definition = N5.a_2(rootQualifier, Context::class, I5.a_2(context, 1), org.koin.core.definition.Kind.Singleton)
-                    val factory = P5.d_2(definition)
+                    val factory = SingleInstanceFactory(definition)
                     module.a(factory)
                     if (createdAtStart) {
                         module.c.add(factory)
