@@ -41,12 +41,12 @@ public final class h2_2 {
         return Material3Profile.cardColors(containerColor, composer, 0);
     }
 
-    public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
-            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, BorderStroke border,
-            androidx.compose.foundation.layout.PaddingValues contentPadding,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content,
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColors colors, ButtonElevation elevation, BorderStroke border,
+            PaddingValues contentPadding,
+            MutableInteractionSource interactionSource, Object content,
             Composer composer, int changed, int defaults) {
-        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, (Function3) content, composer, changed, defaults);
     }
 }
