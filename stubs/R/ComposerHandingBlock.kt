@@ -14,10 +14,10 @@ internal class ComposerHandingBlock(val block: Any) : (Any?, Any?) -> Any?, (Any
         is Function3<*, *, *, *> -> 3
         else -> 2
     }
-    override fun invoke(c: Any?, changed: Any?) =
-        (block as (Any?, Any?) -> Any?)(q_2.of(c as Composer), changed)
-    override fun invoke(p1: Any?, c: Any?, changed: Any?) =
-        (block as (Any?, Any?, Any?) -> Any?)(p1, q_2.of(c as Composer), changed)
-    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
-        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, q_2.of(c as Composer), changed)
+    override fun invoke(composer: Any?, changed: Any?) =
+        (block as (Any?, Any?) -> Any?)(q_2.of(composer as Composer), changed)
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?) =
+        (block as (Any?, Any?, Any?) -> Any?)(p1, q_2.of(composer as Composer), changed)
+    override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?) =
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, q_2.of(composer as Composer), changed)
 }

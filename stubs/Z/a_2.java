@@ -32,9 +32,9 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
 
     @Override public int getArity() { return arity; }
 
-    @Override public Object invoke(Object c, Object changed) { return ((Function2) lambda).invoke(c, changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return ((Function3) lambda).invoke(p1, c, changed); }
-    @Override public Object invoke(Object p1, Object p2, Object c, Object changed) { return ((Function4) lambda).invoke(p1, p2, c, changed); }
+    @Override public Object invoke(Object composer, Object changed) { return ((Function2) lambda).invoke(composer, changed); }
+    @Override public Object invoke(Object p1, Object composer, Object changed) { return ((Function3) lambda).invoke(p1, composer, changed); }
+    @Override public Object invoke(Object p1, Object p2, Object composer, Object changed) { return ((Function4) lambda).invoke(p1, p2, composer, changed); }
     @Override public boolean equals(Object other) { return other instanceof a_2 && ((a_2) other).lambda == lambda; }
     @Override public int hashCode() { return lambda.hashCode(); }
 }

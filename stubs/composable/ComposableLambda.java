@@ -10,6 +10,6 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2<Ob
         lambda = new Z.a_2(tracked, key, block);
     }
 
-    @Override public Object invoke(Object c, Object changed) { return lambda.invoke(c, changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return lambda.invoke(p1, c, changed); }
+    @Override public Object invoke(Object composer, Object changed) { return lambda.invoke(composer, changed); }
+    @Override public Object invoke(Object p1, Object composer, Object changed) { return lambda.invoke(p1, composer, changed); }
 }
