@@ -30,7 +30,6 @@ import layout.ColumnWeight
 import androidx.compose.runtime.Composer
 
 import i4.z_2
-import i4.a
 
 import x.H_2
 import androidx.compose.foundation.layout.RowScope
