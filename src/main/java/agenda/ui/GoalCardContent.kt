@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
 import graphics.ColorConstants
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
@@ -29,7 +30,7 @@ import runtime.NodeUpdater
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import uicore.Alignments
+import androidx.compose.ui.Alignment
 import uicore.ModifierMaterializer
 import app.ui.accent
 import app.ui.captionStyle
@@ -66,7 +67,7 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
                     }
                 }
                 val columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 12.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -89,8 +90,8 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
                 val titleRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
-                val spaceBetween = Arrangements.spaceBetween
-                val centerVertically = Alignments.centerVertically
+                val spaceBetween = Arrangement.SpaceBetween
+                val centerVertically = Alignment.CenterVertically
                 val titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54)
                 val titleRowHash = composerImpl.compoundKeyHash
                 val titleRowLocals = composerImpl.currentCompositionLocalMap
@@ -111,7 +112,7 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
                 val typographyLocal = TypographyLocals.local
                 val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
                 AppText(title, RowWeight.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
-                val buttonRowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                val buttonRowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val buttonRowHash = composerImpl.compoundKeyHash
                 val buttonRowLocals = composerImpl.currentCompositionLocalMap
                 val buttonRowMaterialized = ModifierMaterializer.materialize(composer, Modifier)
@@ -137,7 +138,7 @@ class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
                 composerImpl.end(true)
                 composerImpl.end(true)
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 4.0f))
-                val progressArrangement = Arrangements.spacedBy(8.0f)
+                val progressArrangement = Arrangement.spacedBy(8.dp)
                 composerImpl.startReplaceGroup(-329786340)
                 var layerBlock = composerImpl.rememberedValue()
                 val empty = Composer.Empty

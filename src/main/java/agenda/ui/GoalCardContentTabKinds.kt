@@ -22,7 +22,7 @@ import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
 import composables.ComposableLambdas
 import graphics.ColorConstants
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
@@ -34,7 +34,7 @@ import runtime.NodeUpdater
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import uicore.Alignments
+import androidx.compose.ui.Alignment
 import uicore.ModifierMaterializer
 
 // Kind 1 of GoalCardContent (a tabbed card switching between two lists, not the goals screen's), moved here
@@ -51,7 +51,7 @@ internal object GoalCardContentTabKinds {
                         return
                     }
                 }
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
