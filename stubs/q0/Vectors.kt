@@ -1,5 +1,5 @@
-// Part of the q0.e_2, k0.U_2 and k0.t_2 stand-ins: ImageVector.Builder, SolidColor and Color.Black, whose JVM names or
-// constructors are mangled (Dp and Color parameters), under plain names; hand on to androidx.compose.ui.graphics.
+// Part of the q0.e_2, k0.U_2, vector.VectorBuilder and graphics.SolidColorBrush stand-ins: ImageVector.Builder and SolidColor,
+// whose JVM names or constructors are mangled (Dp and Color parameters), under plain names; hand on to androidx.compose.ui.graphics.
 @file:JvmName("Vectors")
 
 package q0
@@ -19,5 +19,3 @@ fun addPath(builder: ImageVector.Builder, nodes: List<*>, fill: Brush) =
     builder.addPath(nodes.map { if (it is NodeCarrier) it.node else it as PathNode }, fill = fill)
 
 fun solidColor(color: Long): Brush = SolidColor(Color(color.toULong()))
-
-val black: Long = Color.Black.value.toLong()
