@@ -1,4 +1,4 @@
-// Stand-in: Compose's ComposableLambdaImpl under the readable name the decompiled code builds (ComposableLambda(tracked, key, block));
+// Stand-in: Compose's ComposableLambdaImpl under the readable name the code builds (ComposableLambda(tracked, key, block));
 // the same as Z.a_2, which it hands on to.
 package composable;
 
@@ -10,6 +10,6 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2<Ob
         lambda = new Z.a_2(tracked, key, block);
     }
 
-    @Override public Object invoke(Object c, Object changed) { return lambda.invoke(c, changed); }
-    @Override public Object invoke(Object p1, Object c, Object changed) { return lambda.invoke(p1, c, changed); }
+    @Override public Object invoke(Object composer, Object changed) { return lambda.invoke(composer, changed); }
+    @Override public Object invoke(Object p1, Object composer, Object changed) { return lambda.invoke(p1, composer, changed); }
 }

@@ -2,15 +2,15 @@ package agenda.ui;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgendaListContent implements Function2 {
     public final List items;
@@ -32,7 +32,7 @@ public final class AgendaListContent implements Function2 {
     // Re-runs the list composable with the captured arguments and change flags
     @Override
     public final Object invoke(Object composer, Object obj) {
-        AgendaScreen.listContent(this.items, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onMove, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.listContent(this.items, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onMove, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

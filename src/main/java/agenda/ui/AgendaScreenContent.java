@@ -3,16 +3,16 @@ package agenda.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AgendaScreenContent implements Function2 {
     public final Map itemsByDate;
@@ -42,7 +42,7 @@ public final class AgendaScreenContent implements Function2 {
     // Re-runs the screen composable with the captured arguments and change flags
     @Override
     public final Object invoke(Object composer, Object obj) {
-        AgendaScreen.screenContent(this.itemsByDate, this.selectedDate, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onRangeLoaded, this.onMove, this.onDateSelected, this.modifier, (Composer) composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        AgendaScreen.screenContent(this.itemsByDate, this.selectedDate, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onRangeLoaded, this.onMove, this.onDateSelected, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

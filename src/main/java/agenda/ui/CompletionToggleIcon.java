@@ -1,6 +1,6 @@
 package agenda.ui;
 
-import app.ui.IconButtonComposable;
+import app.ui.IconKt;
 import app.ui.ColorScheme;
 import app.ui.MaterialThemeKeys;
 
@@ -12,18 +12,18 @@ import androidx.compose.runtime.Composer;
 
 import checkicons.IconCache;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 import graphics.SolidColorBrush;
 
 import java.util.ArrayList;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-import radioicons.IconCache2;
+import radioicons.RadioButtonIconCache;
 
 import vector.ReflectiveCurveNode;
 import vector.VectorBuilder;
@@ -71,7 +71,7 @@ public final class CompletionToggleIcon implements Function2 {
                     IconCache.checkCircle = c;
                 }
             } else {
-                c = IconCache2.radioButtonUnchecked;
+                c = RadioButtonIconCache.radioButtonUnchecked;
                 if (c == null) {
                     VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     SolidColorBrush solidColorBrush2 = new SolidColorBrush(Colors.black);
@@ -91,7 +91,7 @@ public final class CompletionToggleIcon implements Function2 {
                     pathBuilder2.close();
                     VectorBuilder.addPath(vectorBuilder2, nodes2, 0, solidColorBrush2);
                     c = vectorBuilder2.build();
-                    IconCache2.radioButtonUnchecked = c;
+                    RadioButtonIconCache.radioButtonUnchecked = c;
                 }
             }
             String contentDescription = z ? "Mark incomplete" : "Mark complete";
@@ -105,7 +105,7 @@ public final class CompletionToggleIcon implements Function2 {
                 tint = ((ColorScheme) composerImpl2.read(MaterialThemeKeys.colorScheme)).secondary;
             }
             composerImpl2.endGroup(false);
-            IconButtonComposable.icon(c, contentDescription, c_2.k(EmptyModifier.INSTANCE, 20), tint, composer2, 384, 0);
+            IconKt.icon(c, contentDescription, c_2.k(Modifier.Companion, 20), tint, composer2, 384, 0);
         }
         return Unit.INSTANCE;
     }

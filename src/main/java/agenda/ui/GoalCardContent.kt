@@ -17,36 +17,36 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
 import graphics.ColorConstants
-import layout.Arrangements
-import layout.ColumnContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
 import layout.RowWeight
 import layout.SpacerLayout
 import node.NodeSetters
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.NodeUpdater
-import runtime.ProgressState
-import runtime.StateHolder
-import runtime.TabState
-import uicore.Alignments
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
 import uicore.ModifierMaterializer
 import app.ui.accent
 import app.ui.captionStyle
 import app.ui.mutedText
 import app.ui.titleStyle
 
-class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
+class GoalCardContent : Function3<ColumnScope, Composer?, Int, Unit> {
     val kind: Int
     val data: Any?
     val extra: Any?
     val callback: Function<*>
-    val state: StateHolder
+    val state: State<*>
     val onChange: Function1<*, *>
 
     // Card for a single goal: title, two action buttons and a progress slider.
-    constructor(data: Goal, extra: () -> Unit, callback: () -> Unit, state: ProgressState, onChange: Function1<*, *>) {
+    constructor(data: Goal, extra: () -> Unit, callback: () -> Unit, state: MutableFloatState, onChange: Function1<*, *>) {
         kind = 0
         this.data = data
         this.extra = extra
@@ -56,7 +56,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(cardScope: ColumnContentScope, composer: Composer?, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composer: Composer?, changed: Int) {
         when (kind) {
             0 -> {
                 if ((changed and 17) == 16) {
@@ -67,7 +67,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                     }
                 }
                 val columnModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f), 12.0f)
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -90,8 +90,8 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdater.set(composer, columnMaterialized, setModifier)
                 val titleRowModifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
-                val spaceBetween = Arrangements.spaceBetween
-                val centerVertically = Alignments.centerVertically
+                val spaceBetween = Arrangement.SpaceBetween
+                val centerVertically = Alignment.CenterVertically
                 val titleRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54)
                 val titleRowHash = composerImpl.compoundKeyHash
                 val titleRowLocals = composerImpl.currentCompositionLocalMap
@@ -112,7 +112,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 val typographyLocal = TypographyLocals.local
                 val titleStyle = (composerImpl.consume(typographyLocal) as AppTypography).titleStyle
                 AppText(title, RowWeight.fill(), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 3120, 55292)
-                val buttonRowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+                val buttonRowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val buttonRowHash = composerImpl.compoundKeyHash
                 val buttonRowLocals = composerImpl.currentCompositionLocalMap
                 val buttonRowMaterialized = ModifierMaterializer.materialize(composer, Modifier)
@@ -138,10 +138,10 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                 composerImpl.end(true)
                 composerImpl.end(true)
                 SpacerLayout.spacer(composer, androidx.compose.foundation.layout.c_2.d(Modifier, 4.0f))
-                val progressArrangement = Arrangements.spacedBy(8.0f)
+                val progressArrangement = Arrangement.spacedBy(8.dp)
                 composerImpl.startReplaceGroup(-329786340)
                 var layerBlock = composerImpl.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = Composer.Empty
                 if (layerBlock === empty) {
                     layerBlock = ConfigLambda(16)
                     composerImpl.updateRememberedValue(layerBlock)
@@ -165,7 +165,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
                     h1_2.p(progressRowHash, composerImpl, progressRowHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, progressRowMaterialized, setModifier)
-                val progressState = state as ProgressState
+                val progressState = state as MutableFloatState
                 val progress = progressState.floatValue
                 val valueRange = 0.0f..1.0f
                 val sliderModifier = RowWeight.fill()
@@ -257,7 +257,7 @@ class GoalCardContent : Function3<ColumnContentScope, Composer?, Int, Unit> {
     }
 
     // Tabbed card switching between two lists.
-    constructor(data: List<*>, onChange: Function1<*, *>, extra: List<*>, callback: Function1<*, *>, state: TabState) {
+    constructor(data: List<*>, onChange: Function1<*, *>, extra: List<*>, callback: Function1<*, *>, state: MutableIntState) {
         kind = 1
         this.data = data
         this.onChange = onChange

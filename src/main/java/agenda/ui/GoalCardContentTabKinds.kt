@@ -22,27 +22,26 @@ import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.Goal
 import composables.ComposableLambdas
 import graphics.ColorConstants
-import layout.Arrangements
-import layout.ColumnContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import layout.ColumnLayout
 import layout.RowLayout
 import layout.RowWeight
 import layout.SpacerLayout
 import node.NodeSetters
-import runtime.ComposerDefaults
 import runtime.ComposerImpl
 import runtime.NodeUpdater
-import runtime.ProgressState
-import runtime.StateHolder
-import runtime.TabState
-import uicore.Alignments
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Alignment
 import uicore.ModifierMaterializer
 
 // Kind 1 of GoalCardContent (a tabbed card switching between two lists, not the goals screen's), moved here
 // verbatim from GoalCardContent.kt until its screen compiles. Listed in app/excluded-sources.txt.
 internal object GoalCardContentTabKinds {
     @Suppress("UNCHECKED_CAST")
-    fun GoalCardContent.invoke(cardScope: ColumnContentScope, composer: Composer?, changed: Int) {
+    fun GoalCardContent.invoke(cardScope: ColumnScope, composer: Composer?, changed: Int) {
         when (kind) {
             else -> {
                 if ((changed and 17) == 16) {
@@ -52,7 +51,7 @@ internal object GoalCardContentTabKinds {
                         return
                     }
                 }
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -71,7 +70,7 @@ internal object GoalCardContentTabKinds {
                     h1_2.p(columnHash, composerImpl, columnHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, columnMaterialized, NodeSetters.setModifier)
-                val tabState = state as TabState
+                val tabState = state as MutableIntState
                 val selectedIndex = tabState.intValue
                 val colorsLocal = ColorLocals.local
                 val firstList = data as List<*>

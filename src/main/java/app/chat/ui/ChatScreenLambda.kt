@@ -30,14 +30,13 @@ import layout.ColumnWeight
 import androidx.compose.runtime.Composer
 
 import i4.z_2
-import i4.a
 
 import x.H_2
-import x.i0_2
+import androidx.compose.foundation.layout.RowScope
 import x.K
 import x.b0_2
 import x.r_2
-import y.w_2
+import androidx.compose.foundation.lazy.LazyListState
 import O.N2_2
 import O.p
 import O.q
@@ -50,13 +49,13 @@ class ChatScreenLambda(
     val target: Any,
     val kind: Int,
     val argument: Any,
-) : x4.e_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val a1 = m_2.a
         val a2 = z_2.a
         when (kind) {
             0 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -120,7 +119,7 @@ class ChatScreenLambda(
                 return a2
             }
             1 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -147,7 +146,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val startNewChat = remembered as E4.g_2
+                val startNewChat = remembered as kotlin.reflect.KFunction<*>
 
                 composer.p(false)
 
@@ -528,7 +527,7 @@ class ChatScreenLambda(
                             composer.a0(remembered)
                         }
 
-                        val sendSuggestion = remembered as E4.g_2
+                        val sendSuggestion = remembered as kotlin.reflect.KFunction<*>
                         composer.p(false)
 
                         Suggestions.SuggestionChips(
@@ -578,7 +577,7 @@ class ChatScreenLambda(
                     composer.p(false)
                     a.a_2.c(
                         listModifier,
-                        argument as w_2,
+                        argument as LazyListState,
                         null,
                         false,
                         null,
@@ -612,7 +611,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val sendMessage = remembered as E4.g_2
+                val sendMessage = remembered as kotlin.reflect.KFunction<*>
 
                 composer.p(false)
                 val onSend = sendMessage as Function1<String, Unit>

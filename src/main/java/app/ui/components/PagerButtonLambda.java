@@ -1,7 +1,7 @@
 package app.ui.components;
 
 import app.ui.ColorScheme;
-import app.ui.IconButtonComposable;
+import app.ui.IconKt;
 import app.ui.MaterialThemeKeys;
 
 import arrowicons.ArrowProvider;
@@ -9,7 +9,7 @@ import arrowicons.ArrowProvider;
 
 import graphics.Colors;
 
-import deleteicons.IconProvider2;
+import deleteicons.DeleteIconProvider;
 
 import runtime.ComposerImpl;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import modifier.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 import support.Helpers;
 
@@ -41,9 +41,9 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ImageVector deleteIcon = IconProvider2.deleteIcon();
+                    ImageVector deleteIcon = DeleteIconProvider.deleteIcon();
                     long tint = Colors.withAlpha(0.7f, ((ColorScheme) ((ComposerImpl) composer).consume(MaterialThemeKeys.colorScheme)).contentColor);
-                    IconButtonComposable.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 16), tint, composer, 432, 0);
+                    IconKt.icon(deleteIcon, "Delete", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 16), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer2, 432, 8);
+                    IconKt.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class PagerButtonLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
-                    IconButtonComposable.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(EmptyModifier.INSTANCE, 20), 0L, composer3, 432, 8);
+                    IconKt.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer3, 432, 8);
                 }
                 return Unit.INSTANCE;
         }

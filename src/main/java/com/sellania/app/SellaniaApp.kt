@@ -4,11 +4,10 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import app.koin.context.KoinGlobal
-import app.koin.core.KoinAppContainer
-import app.koin.core.startEagerInstances
+import org.koin.core.KoinApplication
 import app.setup.DispatchLambda
 import app.setup.SentryConfigurator
-import app.tasks.AlreadyStartedException
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 import app.tasks.NotificationChannels
 import coil3.ComponentRegistry
 import coil3.ImageLoader
@@ -38,13 +37,13 @@ class SellaniaApp : Application(), SingletonImageLoader.Factory {
 
         val appDeclaration = DispatchLambda(0, this)
         synchronized(KoinGlobal.lock) {
-            val container = KoinAppContainer()
+            val container = KoinApplication.init()
             if (KoinGlobal.app != null) {
-                throw AlreadyStartedException("A Koin Application has already been started")
+                throw KoinApplicationAlreadyStartedException("A Koin Application has already been started")
             }
             KoinGlobal.app = container.koin
             appDeclaration.invoke(container)
-            container.koin.startEagerInstances()
+            container.koin.createEagerInstances()
         }
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
