@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # sources.sh SRC_DIR EXCLUDED_LIST OUT_DIR: copies SRC_DIR to OUT_DIR less the files (or folders)
 # named in EXCLUDED_LIST, one path relative to SRC_DIR a line ('#' starts a comment). Those are
-# the first commit's files that don't compile yet.
+# the files that don't compile yet.
 set -euo pipefail
 src=$1 list=$2 out=$3
 rm -rf "$out"; mkdir -p "$out"; cp -r "$src/." "$out/"

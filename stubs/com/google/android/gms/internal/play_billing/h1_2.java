@@ -1,4 +1,4 @@
-// Stand-in: the R8 outline (it landed in play_billing's package) of Compose's Updater "set compositeKeyHash" under the obfuscated name the decompiled code calls (p), and an outline of a three-string concatenation (h); does what the inline Updater does through the public Composer API of androidx.compose.runtime, and hands h on to java.lang.StringBuilder.
+// Stand-in: the R8 outline (it landed in play_billing's package) of Compose's Updater "set compositeKeyHash" under the obfuscated name the code calls (p), and an outline of a three-string concatenation (h); does what the inline Updater does through the public Composer API of androidx.compose.runtime, and hands h on to java.lang.StringBuilder.
 package com.google.android.gms.internal.play_billing;
 
 import androidx.compose.runtime.Composer;
