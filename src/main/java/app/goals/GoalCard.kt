@@ -14,7 +14,7 @@ import app.agenda.ComposableWrapper
 import com.sellania.app.data.api.Goal
 
 /**
- * One goal in the goals list (J12, J14-J16): GoalCardContent's title, edit and delete icons and progress slider in a card.
+ * One goal in the goals list: GoalCardContent's title, edit and delete icons and progress slider in a card.
  * ComposableWrapper kind 2 is the restart lambda (onEdit and onDelete are GoalSelectAction and SessionCallback, x4.a_2s).
  */
 @Suppress("UNCHECKED_CAST")

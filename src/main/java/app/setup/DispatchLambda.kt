@@ -99,7 +99,7 @@ class DispatchLambda(
             4 -> {
                 val builder = p1 as y.g_2
                 val viewModel = target as ChatViewModel
-                // The view model's list is messages (the first commit reads it here as items).
+                // The view model's list is messages.
                 val items = viewModel.messages
                 builder.n(
                     items.size,

@@ -6,7 +6,7 @@ import app.agenda.AgendaViewModel
 import app.agenda.RegenerateAgendaTask
 import kotlinx.coroutines.launch
 
-/** The click actions of ChatSessionLambda's buttons; kind 4 confirms "Generate Agenda" (J11): closes the dialog and regenerates the day. */
+/** The click actions of ChatSessionLambda's buttons; kind 4 confirms "Generate Agenda": closes the dialog and regenerates the day. */
 class ActionLambda(private val target: Any?, private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         when (kind) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ui.ChatScreenLambda
 
-/** The empty chat's suggestion chips (J18d): a centred flow of ChatScreenLambda 3's chips; a tap sends its text. */
+/** The empty chat's suggestion chips: a centred flow of ChatScreenLambda 3's chips; a tap sends its text. */
 object Suggestions {
     @OptIn(ExperimentalLayoutApi::class)
     private val chips: @Composable (List<String>, (String) -> Unit, Modifier) -> Unit = { suggestions, onClick, modifier ->
