@@ -71,7 +71,7 @@ fun historyScreen(onBack: () -> Unit, onRetry: () -> Unit, viewModel: ChatHistor
                     error != null -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(error, color = MaterialTheme.colorScheme.error)
-                        TextButton(onRetry) { ChatSlots.newChatSlot.invoke(this, q_2.of(currentComposer), 0) }
+                        TextButton(onRetry) { ChatSlots.retryLabelSlot.invoke(this, q_2.of(currentComposer), 0) }
                     }
                     else -> LazyColumn(Modifier.fillMaxSize()) {
                         items(sessions, key = { it.id }) { s ->
@@ -88,8 +88,8 @@ fun historyScreen(onBack: () -> Unit, onRetry: () -> Unit, viewModel: ChatHistor
         AlertDialog(
             onDismissRequest = { pendingDelete.value = null },
             confirmButton = { ChatSessionContent(viewModel, toDelete, pendingDelete, 0).invoke(q_2.of(currentComposer), 0) },
-            dismissButton = { TextButton({ pendingDelete.value = null }) { ChatSlots.pastConversationsSlot.invoke(this, q_2.of(currentComposer), 0) } },
-            title = { ChatSlots.backSlot.invoke(q_2.of(currentComposer), 0) },
+            dismissButton = { TextButton({ pendingDelete.value = null }) { ChatSlots.cancelLabelSlot.invoke(this, q_2.of(currentComposer), 0) } },
+            title = { ChatSlots.deleteConversationTitleSlot.invoke(q_2.of(currentComposer), 0) },
             text = { SessionComposable(toDelete, 1).invoke(q_2.of(currentComposer), 0) },
         )
     }

@@ -27,7 +27,7 @@ import app.agenda.AgendaReorderCoroutine
 import app.agenda.AgendaViewModel
 import app.agenda.ComposableWrapper
 import app.agenda.ItemFlagMapper
-import app.agenda.ProfileSlots
+import app.agenda.HomeSlots
 import app.agenda.RefreshAgendaTask
 import app.agenda.UpdateAgendaCoroutine
 import app.agenda.UpdateFlagCoroutine
@@ -47,7 +47,7 @@ fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generat
     // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
     if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
     else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
-    IconButton({ onOpenProfile() }) { ProfileSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
+    IconButton({ onOpenProfile() }) { HomeSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
 }
 
 /**
@@ -66,10 +66,10 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
             onDismissRequest = { generateDialog.value = false },
             confirmButton = { ChatSessionLambda(viewModel, 1, generateDialog).invoke(q_2.of(currentComposer), 0) },
             dismissButton = {
-                TextButton({ generateDialog.value = false }) { ProfileSlots.secondProfileSlot.invoke(this, q_2.of(currentComposer), 0) }
+                TextButton({ generateDialog.value = false }) { HomeSlots.cancelSlot.invoke(this, q_2.of(currentComposer), 0) }
             },
-            title = { ProfileSlots.generateAgendaSlot.invoke(q_2.of(currentComposer), 0) },
-            text = { ProfileSlots.generateDescSlot.invoke(q_2.of(currentComposer), 0) }
+            title = { HomeSlots.generateAgendaSlot.invoke(q_2.of(currentComposer), 0) },
+            text = { HomeSlots.generateDescSlot.invoke(q_2.of(currentComposer), 0) }
         )
     }
     Scaffold(

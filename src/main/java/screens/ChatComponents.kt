@@ -33,7 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.mutableIntStateOf
 import app.chat.ui2.ComposeContentLambda
 import app.chat.ui2.ComposableWrapper
-import app.ui.components.DetailTabLambdas
+import app.ui.components.DialogButtonSlots
 import app.ui.components.IntCallbackAdapter
 import app.ui.components.PreferenceButtonContent
 import com.sellania.app.data.api.Preferences
@@ -58,7 +58,7 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
 
 /**
  * The profile's day preferences (J25): per hour a button labelled by PreferenceButtonContent 0/1 opens a picker, the hour
- * stepper (DetailViews.stepper; IntCallbackAdapter keeps the picked hour) with OK (DetailTabLambdas.primaryLambda) and
+ * stepper (DetailViews.stepper; IntCallbackAdapter keeps the picked hour) with OK (DialogButtonSlots.okSlot) and
  * Cancel (ComposeContentLambda's default kind). OK hands the hour to [onStartChange] or [onEndChange].
  */
 @Composable
@@ -87,7 +87,7 @@ fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, o
             onDismissRequest = { close() },
             confirmButton = {
                 TextButton({ (if (kind == 0) onStartChange else onEndChange)(hour.intValue); close() }) {
-                    DetailTabLambdas.primaryLambda.invoke(this, q_2.of(currentComposer), 0)
+                    DialogButtonSlots.okSlot.invoke(this, q_2.of(currentComposer), 0)
                 }
             },
             dismissButton = { ComposeContentLambda(close, 7).invoke(q_2.of(currentComposer), 0) },

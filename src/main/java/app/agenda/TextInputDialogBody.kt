@@ -134,7 +134,7 @@ class TextInputDialogBody(
             }
             R.d_2.S(composer, modifierFromNode, C0.j_2.d)
             // Button row: cancel first, then confirm with the given label
-            val cancelContent = GoalSlots.fourthBarSlot
+            val cancelContent = GoalSlots.dismissSlot
             h2_2.g(
                 onCancel,
                 null,

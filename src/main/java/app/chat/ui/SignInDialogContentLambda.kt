@@ -81,7 +81,7 @@ class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val content
                     }
                     val dismiss = onClick as Function0<*>
                     composerImpl.p(false)
-                    h2_2.g(dismiss, null, false, null, null, null, null, null, null, GoalSlots.firstBarSlot, composer, 805306374, 510)
+                    h2_2.g(dismiss, null, false, null, null, null, null, null, null, GoalSlots.gotItSlot, composer, 805306374, 510)
                     composerImpl.p(true)
                 }
                 return Unit

@@ -26,11 +26,11 @@ public final class ChatScreens implements Function2 {
    public static final ChatScreens deleteConversationTitle = new ChatScreens(0);
    public static final ChatScreens pastConversationsTitle = new ChatScreens(1);
    public static final ChatScreens backButtonIcon = new ChatScreens(2);
-   public static final ChatScreens deleteAction = new ChatScreens(3);
+   public static final ChatScreens deleteIcon = new ChatScreens(3);
    public static final ChatScreens backAction = new ChatScreens(4);
    public static final ChatScreens chatTitle = new ChatScreens(5);
    public static final ChatScreens backIcon = new ChatScreens(6);
-   public static final ChatScreens newChatAction = new ChatScreens(7);
+   public static final ChatScreens newChatIcon = new ChatScreens(7);
    public static final ChatScreens pastConversationsIcon = new ChatScreens(8);
    public final int kind;
 

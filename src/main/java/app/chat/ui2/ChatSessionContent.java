@@ -4,7 +4,7 @@ import O.h2_2;
 import O.j0_2;
 import O.j4_2;
 
-import app.ui.layout.ConstraintsFactory;
+import app.ui.layout.SessionRowKt;
 import app.chat.ui.ChatScreenLambda;
 
 import androidx.compose.runtime.MutableState;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import O.H0_2Kt;
 import app.agenda.AgendaViewModel;
-import app.agenda.ProfileSlots;
+import app.agenda.HomeSlots;
 import app.profile.ProfileLambdas;
 import app.profile.ProfileViewModel;
 import x.c0_2;
@@ -79,7 +79,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 x4.a_2 onClick = (x4.a_2) closure;
                 composerImpl.p(false);
-                h2_2.g(onClick, null, false, null, null, null, null, null, null, ChatSlots.deleteConversationSlot, composerImpl, 805306368, 510);
+                h2_2.g(onClick, null, false, null, null, null, null, null, null, ChatSlots.deleteLabelSlot, composerImpl, 805306368, 510);
                 break;
             }
             case 1: {
@@ -116,7 +116,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 x4.a_2 onSelect = (x4.a_2) closure2;
                 composerImpl.p(false);
-                ConstraintsFactory.d(sessionItem, onBackSession, onSelect, composerImpl, 0);
+                SessionRowKt.SessionRow(sessionItem, onBackSession, onSelect, composerImpl, 0);
                 break;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class ChatSessionContent implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ProfileSlots.logoSlot;
+                Z.a_2 slot = HomeSlots.logoSlot;
                 final MutableState darkState = (MutableState) switchingLocal1;
                 final AgendaViewModel profileVm = (AgendaViewModel) switchingLocal3;
                 final x4.a_2 clearSession = (x4.a_2) switchingLocal2;
@@ -191,7 +191,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 composerImpl.p(false);
                 c0_2 shape = O.z_2.a;
                 h2_2.g(action, null, false, null, O.z_2.d(0L, H0_2Kt.getW(composerImpl.k(j0_2.a)), composerImpl, 13), null, null, null, null,
-                        ProfileLambdas.e, composerImpl, 805306368, 494);
+                        ProfileLambdas.deleteLabelSlot, composerImpl, 805306368, 494);
                 break;
             }
             default: {

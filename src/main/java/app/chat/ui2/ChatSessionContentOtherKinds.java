@@ -8,7 +8,7 @@ import O.p1_2;
 
 import app.actions.ActionSlots;
 import app.agenda.AgendaViewModel;
-import app.agenda.ProfileSlots;
+import app.agenda.HomeSlots;
 
 import androidx.compose.runtime.MutableState;
 

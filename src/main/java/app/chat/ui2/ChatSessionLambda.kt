@@ -8,7 +8,7 @@ import O.n
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.agenda.AgendaViewModel
-import app.agenda.ProfileSlots
+import app.agenda.HomeSlots
 import app.chat.actions.ActionLambda
 import com.google.android.gms.internal.play_billing.h1_2
 import com.sellania.app.data.api.ChatSession
@@ -44,7 +44,7 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
                         composer.updateRememberedValue(onClick)
                     }
                     composer.endReplaceGroup()
-                    O.h2_2.g(onClick as () -> Unit, null, false, null, null, null, null, null, null, ProfileSlots.firstProfileSlot, composer, 805306368, 510)
+                    O.h2_2.g(onClick as () -> Unit, null, false, null, null, null, null, null, null, HomeSlots.generateSlot, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -76,10 +76,10 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
                     val firstContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
                     val firstContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b
                     val shape = E.e_2.a
-                    O.F1_2.a(extra as () -> Unit, null, shape, firstContainerColor, firstContentColor, null, null, ProfileSlots.goalsIconSlot, composer, 12582912)
+                    O.F1_2.a(extra as () -> Unit, null, shape, firstContainerColor, firstContentColor, null, null, HomeSlots.goalsIconSlot, composer, 12582912)
                     val secondContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
                     val secondContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b
-                    O.F1_2.a(target as () -> Unit, null, shape, secondContainerColor, secondContentColor, null, null, ProfileSlots.chatIconSlot, composer, 12582912)
+                    O.F1_2.a(target as () -> Unit, null, shape, secondContainerColor, secondContentColor, null, null, HomeSlots.chatIconSlot, composer, 12582912)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import history.HistoryScreen;
 import app.profile.ProfileViewModel;
-import app.ui.layout.ConstraintsFactory;
+import app.ui.layout.SessionRowKt;
 import app.ui.support.FcmMessageUtils;
 import com.sellania.app.data.api.ChatSession;
 import com.sellania.app.data.api.Preferences;
@@ -73,8 +73,8 @@ public final class ComposableWrapper implements Function2 {
 			return Unit.INSTANCE;
 		case 1:
 			changed = R.d_2.W(this.changedBits | 1);
-			// The session row the first commit names screens.ChatComponents.sessionRow is History's row, app.ui.layout.ConstraintsFactory.d.
-			ConstraintsFactory.d((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
+			// History's session row.
+			SessionRowKt.SessionRow((ChatSession) this.primary, (Function0) this.tertiary, (Function0) this.secondary, composer, changed);
 			return Unit.INSTANCE;
 		case 0:
 		case 3:

@@ -8,7 +8,7 @@ import O.j4_2;
 import androidx.compose.runtime.Composer;
 import app.agenda.GoalSlots;
 import app.profile.ProfileLambdas;
-import app.ui.components.DetailTabLambdas;
+import app.ui.components.DialogButtonSlots;
 
 
 public final class ComposeContentLambda implements x4.d_2 {
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ChatSlots.chatTitleSlot;
+                Z.a_2 slot = ChatSlots.backButtonIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ChatSlots.deleteSlot;
+                Z.a_2 slot = ChatSlots.pastConversationsTitleSlot;
                 Z.a_2 slotLambda = Z.f_2.b(-1302527432, new ComposeContentLambda(content, 1), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ProfileLambdas.b;
+                Z.a_2 slot = ProfileLambdas.backIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ProfileLambdas.a;
+                Z.a_2 slot = ProfileLambdas.titleSlot;
                 Z.a_2 slotLambda = Z.f_2.b(663061061, new ComposeContentLambda(content, 5), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;
@@ -141,7 +141,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = DetailTabLambdas.secondaryLambda;
+                Z.a_2 slot = DialogButtonSlots.cancelSlot;
                 h2_2.g(content, null, false, null, null, null, null, null, null, slot, composer, 805306368, 510);
                 return unit;
             }

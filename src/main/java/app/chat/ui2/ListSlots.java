@@ -9,7 +9,7 @@ public abstract class ListSlots {
    static {
       chatTitleListSlot = new Z.a_2(false, 646732537, ChatScreens.chatTitle);
       backListSlot = new Z.a_2(false, -1905826664, ChatScreens.backIcon);
-      newChatListSlot = new Z.a_2(false, -507574233, ChatScreens.newChatAction);
+      newChatListSlot = new Z.a_2(false, -507574233, ChatScreens.newChatIcon);
       pastConversationsListSlot = new Z.a_2(false, -1712330032, ChatScreens.pastConversationsIcon);
    }
  }

@@ -90,7 +90,7 @@ class ProfileTest : ScreenTest() {
 
     @Test fun backReturnsToMain() {
         val nav = openProfile()
-        compose.onNodeWithText("Profile").assertExists() // the top bar's title (ProfileLambdas.a)
+        compose.onNodeWithText("Profile").assertExists() // the top bar's title (ProfileLambdas.titleSlot)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(true, nav.currentDestination!!.hasRoute<MainRoute>())

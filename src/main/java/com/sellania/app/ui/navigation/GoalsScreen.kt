@@ -69,8 +69,8 @@ fun GoalsScreen(onBack: () -> Unit) {
     pendingDelete.value?.let { id ->
         val cancel = { pendingDelete.value = null }
         AlertDialog(onDismissRequest = cancel, title = { Text("Delete goal") },
-            confirmButton = { TextButton({ deleteGoal(viewModel, id as String); cancel() }) { GoalSlots.thirdBarSlot.invoke(this, currentComposer, 0) } },
-            dismissButton = { TextButton(cancel) { GoalSlots.secondBarSlot.invoke(this, currentComposer, 0) } })
+            confirmButton = { TextButton({ deleteGoal(viewModel, id as String); cancel() }) { GoalSlots.deleteSlot.invoke(this, currentComposer, 0) } },
+            dismissButton = { TextButton(cancel) { GoalSlots.cancelSlot.invoke(this, currentComposer, 0) } })
     }
 }
 

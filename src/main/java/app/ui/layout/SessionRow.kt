@@ -1,5 +1,3 @@
-@file:JvmName("ConstraintsFactory")
-
 package app.ui.layout
 
 import R.q_2
@@ -23,12 +21,11 @@ import app.chat.ui2.ComposableWrapper
 import com.sellania.app.data.api.ChatSession
 
 /**
- * A saved conversation in the history (J29): its title, preview and time; a tap opens it, the trailing
+ * A saved conversation in the history: its title, preview and time; a tap opens it, the trailing
  * icon button (ChatSlots' delete icon) asks to delete it. Restart: app.chat.ui2.ComposableWrapper 1.
  */
 @Composable
 @NonRestartableComposable
-@JvmName("d")
 fun SessionRow(session: ChatSession, onOpen: () -> Any?, onDelete: () -> Any?) {
     currentComposer.startRestartGroup(-1409623651)
     Row(Modifier.fillMaxWidth().clickable { onOpen() }.padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
@@ -39,7 +36,7 @@ fun SessionRow(session: ChatSession, onOpen: () -> Any?, onDelete: () -> Any?) {
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(session.timestamp.take(10), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        androidx.compose.material3.IconButton({ onDelete() }) { ChatSlots.pastConversationsIconSlot.invoke(q_2.of(currentComposer), 0) }
+        androidx.compose.material3.IconButton({ onDelete() }) { ChatSlots.deleteIconSlot.invoke(q_2.of(currentComposer), 0) }
     }
     @Suppress("UNCHECKED_CAST")
     currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(session, onOpen, onDelete, 0, 1) as (Composer, Int) -> Unit)
