@@ -7,15 +7,12 @@ import R.f
 
 class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
-        val unit = Unit
-        val value = value
-        val target = target
         when (actionKind) {
             0 -> {
                 val state = value as MutableState<Boolean>
                 state.value = !z4.a_2.d(state)
                 (target as SignUpFormState).setError(null)
-                return unit
+                return Unit
             }
             2 -> {
                 val state = value as MutableState<String>
@@ -24,26 +21,26 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
                     (target as Function1<String, Any?>).invoke(text)
                     state.value = ""
                 }
-                return unit
+                return Unit
             }
             3 -> {
                 (target as Function1<String, Any?>).invoke(value as String)
-                return unit
+                return Unit
             }
             6 -> {
                 val progress = (value as R.b0_2).f().toDouble()
                 (target as Function1<Double, Any?>).invoke(progress)
-                return unit
+                return Unit
             }
             8 -> {
                 val id = (value as Facet).id
                 (target as Function1<String, Any?>).invoke(id)
-                return unit
+                return Unit
             }
             9 -> {
                 val id = (value as Observation).id
                 (target as Function1<String, Any?>).invoke(id)
-                return unit
+                return Unit
             }
             else -> throw UnsupportedOperationException("SignInActionLambda kind $actionKind is not in the build: see SignInActionLambdaOtherKinds.kt")
         }
