@@ -158,7 +158,7 @@ class SubscriptionScreenLambda(
             val shouldRecreateList = bodyContext.h(vm)
             var listCallback = bodyContext.G()
             // The list content is remembered and rebuilt only when the view model changes
-            if (shouldRecreateList || listCallback === R.m_2.a) {
+            if (shouldRecreateList || listCallback === Composer.Empty) {
                 listCallback = GoalListBuilder(vm, onAction as Y_2, subscription as Y_2, message as Y_2)
                 bodyContext.a0(listCallback)
             }
@@ -312,7 +312,7 @@ class SubscriptionScreenLambda(
             (sCompos.k(j0_2.a) as h0_2).s
         }
         var badgeCallback = C0.E_2.e(sCompos, false, -1793592616)
-        if (badgeCallback === R.m_2.a) {
+        if (badgeCallback === Composer.Empty) {
             badgeCallback = J5.a_2(6)
             sCompos.a0(badgeCallback)
         }

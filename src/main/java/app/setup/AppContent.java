@@ -9,7 +9,6 @@ import androidx.navigation.Navigator;
 import H.v_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import R.m_2;
 import R.q_2;
 
 import a0.n_2;
@@ -72,7 +71,7 @@ public final class AppContent implements x4.d_2 {
                     v_2 saver = new v_2(saveState, 23, restoreState);
                     boolean contextChanged = composerImpl.h(context);
                     Object factory = composerImpl.G();
-                    Object empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The factory is rebuilt when the context changes or the slot is still empty.
                     if (contextChanged || factory == empty) {
                         factory = new J_2(16, context);

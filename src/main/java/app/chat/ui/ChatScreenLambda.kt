@@ -17,7 +17,6 @@ import R.Y_2
 import app.chat.ui2.ChatViewModel
 import app.chat.ui2.ListSlots
 import R.d_2
-import R.m_2
 import R.q_2
 import R.O
 import R.P
@@ -52,7 +51,7 @@ class ChatScreenLambda(
     val argument: Any,
 ) : x4.e_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val a1 = m_2.a
+        val empty = Composer.Empty
         val a2 = z_2.a
         when (kind) {
             0 -> {
@@ -132,7 +131,7 @@ class ChatScreenLambda(
                 val viewModel = target as ChatViewModel
                 val changed1 = composer.h(viewModel)
                 var remembered = composer.G()
-                if (changed1 || remembered === a1) {
+                if (changed1 || remembered === empty) {
                     remembered =
                         D0.o_2(
                             0,
@@ -513,7 +512,7 @@ class ChatScreenLambda(
 
                         val changed1 = composer.h(viewModel)
                         var remembered = composer.G()
-                        if (changed1 || remembered === a1) {
+                        if (changed1 || remembered === empty) {
                             remembered =
                                 D0.q_2(
                                     1,
@@ -561,7 +560,7 @@ class ChatScreenLambda(
 
                     val changed3 = composer.h(viewModel)
                     var rememberedContent = composer.G()
-                    if (changed3 || rememberedContent === a1) {
+                    if (changed3 || rememberedContent === empty) {
                         rememberedContent =
                             // MessageListContent is DispatchLambda (kind 4, the live chat list).
                             DispatchLambda(
@@ -597,7 +596,7 @@ class ChatScreenLambda(
 
                 val changed4 = composer.h(viewModel)
                 var remembered = composer.G()
-                if (changed4 || remembered === a1) {
+                if (changed4 || remembered === empty) {
                     remembered =
                         D0.q_2(
                             1,
@@ -660,7 +659,7 @@ class ChatScreenLambda(
                             onSuggestionClick,
                         ) or composer.f(suggestion)
                     var remembered = composer.G()
-                    if (changed1 || remembered === a1) {
+                    if (changed1 || remembered === empty) {
                         remembered =
                             SignInActionLambda(
                                 onSuggestionClick,

@@ -75,7 +75,7 @@ class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val content
                     R.d_2.S(composer, materializedModifier, C0.j_2.d)
                     composerImpl.Q(-1147005120)
                     var onClick = composerImpl.G()
-                    if (onClick === R.m_2.a) {
+                    if (onClick === Composer.Empty) {
                         onClick = StateClickLambda(isSignIn, 10)
                         composerImpl.a0(onClick)
                     }

@@ -48,7 +48,7 @@ public final class ChatSessionContent implements x4.d_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final Object noOp = R.m_2.a;
+        final Object empty = Composer.Companion.getEmpty();
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object switchingLocal1 = this.stateHolder;
         Object switchingLocal2 = this.session;
@@ -72,7 +72,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 final ChatSession sessionItem = (ChatSession) switchingLocal2;
                 boolean changed1 = composerImpl.h(sessionItem);
                 Object closure = composerImpl.G();
-                if (changed | changed1 || closure == noOp) {
+                if (changed | changed1 || closure == empty) {
                     final MutableState selectedSessionId = (MutableState) switchingLocal1;
                     closure = new ClickActionLambda(0, selectedSessionId, chatVm, sessionItem);
                     composerImpl.a0(closure);
@@ -100,7 +100,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 final ChatSession sessionItem = (ChatSession) switchingLocal2;
                 boolean changed1 = composerImpl.h(sessionItem);
                 Object closure = composerImpl.G();
-                if (changed | changed1 || closure == noOp) {
+                if (changed | changed1 || closure == empty) {
                     closure = new SessionCallback(onBack, 0, sessionItem);
                     composerImpl.a0(closure);
                 }
@@ -109,7 +109,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 composerImpl.Q(-1660282868);
                 boolean changed2 = composerImpl.h(sessionItem);
                 Object closure2 = composerImpl.G();
-                if (changed2 || closure2 == noOp) {
+                if (changed2 || closure2 == empty) {
                     final MutableState selectedSessionId = (MutableState) switchingLocal1;
                     closure2 = new SetSessionAction(sessionItem, selectedSessionId, 1);
                     composerImpl.a0(closure2);
@@ -182,7 +182,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 final x4.a_2 openSubscription = (x4.a_2) switchingLocal2;
                 boolean changed1 = composerImpl.f(openSubscription);
                 Object closure = composerImpl.G();
-                if (changed | changed1 || closure == noOp) {
+                if (changed | changed1 || closure == empty) {
                     final MutableState selectedSessionId = (MutableState) switchingLocal1;
                     closure = new ClickActionLambda(4, selectedSessionId, profileVmForHeader, openSubscription);
                     composerImpl.a0(closure);
@@ -210,7 +210,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 R.q_2 composerImpl = (R.q_2) composer;
                 composerImpl.Q(-1287010088);
                 Object closure = composerImpl.G();
-                if (closure == noOp) {
+                if (closure == empty) {
                     closure = new SelectIndexAction(pagerState, 0);
                     composerImpl.a0(closure);
                 }
@@ -221,7 +221,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 boolean isGoalsSelected = pagerState.getIntValue() == 1;
                 composerImpl.Q(-1287003208);
                 Object closure2 = composerImpl.G();
-                if (closure2 == noOp) {
+                if (closure2 == empty) {
                     closure2 = new SelectIndexAction(pagerState, 1);
                     composerImpl.a0(closure2);
                 }

@@ -10,6 +10,7 @@ import app.actions.ActionSlots;
 import app.agenda.AgendaViewModel;
 import app.agenda.HomeSlots;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 // ChatSessionContent.java until their screens compile (its default, Profile's Observations/Facets tabs, is back in its class). Listed in app/excluded-sources.txt.
 final class ChatSessionContentOtherKinds {
     static Object invoke(int kind, Object switchingLocal3, Object switchingLocal2, Object switchingLocal1, Object p0, Object p1) {
-        final Object noOp = R.m_2.a;
+        final Object empty = Composer.Companion.getEmpty();
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 4: {
@@ -39,7 +40,7 @@ final class ChatSessionContentOtherKinds {
                 final Function1 onSelectGoal = (Function1) switchingLocal2;
                 boolean changed1 = composerImpl.f(onSelectGoal);
                 Object closure = composerImpl.G();
-                if (changed | changed1 || closure == noOp) {
+                if (changed | changed1 || closure == empty) {
                     final MutableState selectedGoalId = (MutableState) switchingLocal1;
                     closure = new ClickActionLambda(3, selectedGoalId, goalItem, onSelectGoal);
                     composerImpl.a0(closure);

@@ -111,7 +111,7 @@ companion object {
             val textColor = M.C(U3.a_2.h)
             composerImpl.Q(-336593229)
             var remembered = composerImpl.G()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             // Built only on first composition. Later changes to the context or display density do
             // not rebuild it.
             if (remembered === empty) {
@@ -182,7 +182,7 @@ companion object {
             val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
             composerImpl.Q(-869474955)
             var remembered = composerImpl.G()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             if (remembered === empty) {
                 // Starts as false and survives recomposition. It is handed both to the result
                 // handler and to the content.
@@ -265,7 +265,7 @@ companion object {
             composerImpl.q()
             val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
             val remembered = composerImpl.G()
-            if (remembered === R.m_2.a) {
+            if (remembered === Composer.Empty) {
                 val coroutineContext = R.d_2.z(composerImpl)
                 val scopeHolder = R.y_2(coroutineContext)
                 composerImpl.a0(scopeHolder)

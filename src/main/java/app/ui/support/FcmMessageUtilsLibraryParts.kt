@@ -643,7 +643,7 @@ companion object {
             flingBehavior = pendingAttachments
         } else {
             composerImpl.N()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             val resolved: Int
             // Unless bit 0 of addRecentItem is set and w() is false, the caller's scrollState,
             // pendingAttachments, lazyListState and pendingWebUpload are replaced. The
@@ -663,7 +663,7 @@ companion object {
                 val decayChanged = composerImpl.f(decay)
                 var remembered = composerImpl.G()
                 // The fling object is rebuilt when decay changes, and on first composition, when
-                // the slot still holds the empty marker R.m_2.a.
+                // the slot still holds the empty marker Composer.Empty.
                 if (decayChanged || remembered === empty) {
                     remembered = u.m_2(decay)
                     composerImpl.a0(remembered)
