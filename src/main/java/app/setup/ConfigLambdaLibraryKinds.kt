@@ -32,7 +32,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import java.util.concurrent.TimeUnit
 import k0.O_2
 
-// Kinds of ConfigLambda moved here verbatim from ConfigLambda.kt (the kind numbers are the same).
+// Kinds of ConfigLambda kept apart from ConfigLambda.kt (the kind numbers are the same).
 // 5 and 6 are the app's JSON and OkHttp settings written through obfuscated fields of the real
 // JsonBuilder and OkHttpClient.Builder (and OkHttp's internal checkDuration); the same settings
 // are made by app.network.HttpClientProvider. 8, 10 and 13 are coroutine, Koin and Coil internals;

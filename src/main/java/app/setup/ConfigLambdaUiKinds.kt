@@ -31,8 +31,8 @@ import io.ktor.client.request.BuildersJvmKt
 import io.ktor.client.request.HttpRequestBuilder
 import java.util.concurrent.TimeUnit
 
-// Kinds of ConfigLambda that belong to screens, moved here verbatim from ConfigLambda.kt until
-// their screens compile: 3 (e.f_2, unidentified), 12 (a placement block, A0.S_2), 14 (semantics
+// Kinds of ConfigLambda that belong to screens, kept apart from ConfigLambda.kt as
+// their screens don't compile: 3 (e.f_2, unidentified), 12 (a placement block, A0.S_2), 14 (semantics
 // of the profile photo: J0.u_2 d/e, role 5). Listed in app/excluded-sources.txt.
 internal object ConfigLambdaUiKinds {
 

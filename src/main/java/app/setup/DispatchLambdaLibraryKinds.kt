@@ -24,7 +24,7 @@ import kotlin.jvm.internal.B_2
 import kotlin.jvm.internal.C_2
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-// Kinds of DispatchLambda moved here verbatim from DispatchLambda.kt (the kind numbers are the
+// Kinds of DispatchLambda kept apart from DispatchLambda.kt (the kind numbers are the
 // same): library internals that R8 merged into the lambda group (kotlin.text match groups, Coil,
 // kotlinx.serialization descriptors, Ktor, collection and KType strings). They call obfuscated
 // members of real library classes (or private ones), which no stand-in can supply. Nothing in the

@@ -17,7 +17,7 @@ import java.util.Locale
 
 // SignInActionLambda's kinds that belong to other screens or are library code (1: a Koin view-model
 // factory, 4: regenerate the agenda, 5, 7, 10: list actions, 11-16:
-// kotlinx-serialization, Ktor), moved here verbatim from SignInActionLambda.kt until they compile. Listed
+// kotlinx-serialization, Ktor), kept apart from SignInActionLambda.kt as they don't compile. Listed
 // in app/excluded-sources.txt.
 internal object SignInActionLambdaOtherKinds {
     fun invoke(target: Any?, actionKind: Int, value: Any?): Any? {

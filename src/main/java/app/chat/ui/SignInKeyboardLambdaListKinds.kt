@@ -6,8 +6,8 @@ import d6.E_2
 import listkeys.IndexedListLambda
 import lists.ListItemLambda
 
-// The other kind of SignInKeyboardLambda (a lazy list's items with three callbacks), moved here verbatim
-// from SignInKeyboardLambda.kt until its screen compiles. Listed in app/excluded-sources.txt.
+// The other kind of SignInKeyboardLambda (a lazy list's items with three callbacks), kept apart
+// from SignInKeyboardLambda.kt as its screen doesn't compile. Listed in app/excluded-sources.txt.
 internal object SignInKeyboardLambdaListKinds {
     fun invoke(viewModel: Any?, onSubmit: Any?, formState: MutableState<Boolean>, emailState: Any?, passwordState: Any?, confirmState: Any?, p1: Any?): Any? {
         run {

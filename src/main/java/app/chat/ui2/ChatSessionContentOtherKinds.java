@@ -16,8 +16,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 
-// Kind 4 of ChatSessionContent (a goal picker's button), moved here verbatim from
-// ChatSessionContent.java until their screens compile (its default, Profile's Observations/Facets tabs, is back in its class). Listed in app/excluded-sources.txt.
+// Kind 4 of ChatSessionContent (a goal picker's button), kept apart from
+// ChatSessionContent.java as its screen doesn't compile (its default, Profile's Observations/Facets tabs, is in its class). Listed in app/excluded-sources.txt.
 final class ChatSessionContentOtherKinds {
     static Object invoke(int kind, Object switchingLocal3, Object switchingLocal2, Object switchingLocal1, Object p0, Object p1) {
         final Object empty = Composer.Companion.getEmpty();

@@ -9,7 +9,7 @@ import app.panels.PanelComposables
 import app.screens.ScreenComposables
 import com.google.android.gms.internal.play_billing.h1_2
 
-// ChatSessionLambda's kinds that belong to other screens or need more stand-ins (3-4: other buttons), moved here verbatim from ChatSessionLambda.kt until they
+// ChatSessionLambda's kinds that belong to other screens or need more stand-ins (3-4: other buttons), kept apart from ChatSessionLambda.kt as they don't
 // compile. Listed in app/excluded-sources.txt.
 internal object ChatSessionLambdaOtherKinds {
     @Suppress("UNCHECKED_CAST")

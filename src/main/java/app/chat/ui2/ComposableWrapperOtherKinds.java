@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 import screens.ChatComponents;
 
 
-// ComposableWrapper's restart lambdas of screens not in the build yet (0: the chat screen, 3: Home's session list; 1, the
-// session row, 4, the profile screen, and the default, the preferences section, are back in their class), moved here
-// verbatim from ComposableWrapper.java. Listed in app/excluded-sources.txt.
+// ComposableWrapper's restart lambdas of screens not in the build (0: the chat screen, 3: Home's session list; 1, the
+// session row, 4, the profile screen, and the default, the preferences section, are in their class), kept apart
+// from ComposableWrapper.java. Listed in app/excluded-sources.txt.
 final class ComposableWrapperOtherKinds {
 	static Object invoke(int kind, Object primary, Object secondary, Object tertiary, int changedBits, Composer composer) {
 		int changed;

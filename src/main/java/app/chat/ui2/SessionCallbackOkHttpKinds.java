@@ -3,7 +3,7 @@ package app.chat.ui2;
 import java.io.IOException;
 
 // The default kind of SessionCallback (OkHttp's HTTP/2 reader loop: library code) and its constructor,
-// moved here verbatim from SessionCallback.java. Listed in app/excluded-sources.txt.
+// kept apart from SessionCallback.java. Listed in app/excluded-sources.txt.
 final class SessionCallbackOkHttpKinds {
     final int kind;
     final Object target;

@@ -1,7 +1,7 @@
 package app.ui.support
 
 // The library parts of FcmMessageUtils (Firebase Messaging delivery metrics, Sentry, AppCompat,
-// text and insets helpers that R8 merged into this class), moved here verbatim from FcmMessageUtils.kt:
+// text and insets helpers that R8 merged into this class), kept apart from FcmMessageUtils.kt:
 // they call library internals under obfuscated names that don't compile. The app's composables
 // (ChatMessageItem, MarkdownText, ProfileToggles, AccountScreen) stay in FcmMessageUtils.kt.
 
@@ -990,7 +990,7 @@ companion object {
 }
 
 // The Markwon builder (Markwon.builder(context).usePlugin(CorePlugin)...build()) as R8 inlined it into
-// FcmMessageUtils.MarkdownText, moved here verbatim; MarkdownText calls the real Markwon.create(context).
+// FcmMessageUtils.MarkdownText; MarkdownText calls the real Markwon.create(context).
 private fun markwonAsInlined(context: Context): Any {
     val remembered: Any
                 val plugins = ArrayList<a4.c_2>(3)
