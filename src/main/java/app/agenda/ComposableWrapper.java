@@ -41,12 +41,12 @@ public final class ComposableWrapper implements x4.d_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Goal callbackThree, Function1 data, x4.a_2 callbackOne, x4.a_2 callbackTwo, int changedFlags) {
+    public ComposableWrapper(Goal goal, Function1 onProgressChange, x4.a_2 onEdit, x4.a_2 onDelete, int changedFlags) {
         this.kind = 2;
-        this.callbackThree = callbackThree;
-        this.data = data;
-        this.callbackOne = callbackOne;
-        this.callbackTwo = callbackTwo;
+        this.callbackThree = goal;
+        this.data = onProgressChange;
+        this.callbackOne = onEdit;
+        this.callbackTwo = onDelete;
         this.changedFlags = changedFlags;
     }
 
@@ -89,7 +89,7 @@ public final class ComposableWrapper implements x4.d_2 {
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                // goals.ConstraintsFactory.goalRow is app.goals.GoalCard (GoalListItem's name for it).
+                // A goal's card in the goals list.
                 GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
                 return i4.z_2.a;
             }

@@ -68,7 +68,7 @@ public final class ComposableWrapper implements Function2 {
             return Unit.INSTANCE;
 		case 4:
 			changed = R.d_2.W(this.changedBits | 1);
-			// home.HomeScreen.homeScreen is FcmMessageUtils.AccountScreen (the ProfileScreen), which takes x4.a_2 callbacks.
+			// The profile screen, FcmMessageUtils.AccountScreen, which takes x4.a_2 callbacks.
 			FcmMessageUtils.AccountScreen((x4.a_2)this.tertiary, (x4.a_2)this.primary, (ProfileViewModel)this.secondary, composer, changed);
 			return Unit.INSTANCE;
 		case 1:
