@@ -28,9 +28,9 @@ import app.agenda.AgendaViewModel
 import app.agenda.ComposableWrapper
 import app.agenda.ItemFlagMapper
 import app.agenda.HomeSlots
-import app.agenda.RefreshAgendaTask
+import app.agenda.DeleteAgendaItemTask
 import app.agenda.UpdateAgendaCoroutine
-import app.agenda.UpdateFlagCoroutine
+import app.agenda.PinAgendaItemCoroutine
 import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatSessionLambda
 import app.setup.DispatchLambda
@@ -109,14 +109,14 @@ private fun togglePin(viewModel: AgendaViewModel, item: AgendaItem) {
     val pinned = item.pinned != true
     @Suppress("UNCHECKED_CAST")
     viewModel.updateAgendaItem(id, ItemFlagMapper(pinned, 0) as (AgendaItem) -> AgendaItem)
-    viewModel.viewModelScope.launch { UpdateFlagCoroutine(viewModel, id, pinned)(this) }
+    viewModel.viewModelScope.launch { PinAgendaItemCoroutine(viewModel, id, pinned)(this) }
 }
 
-// J9: drops the item from the day at once, then deletes it on the backend (RefreshAgendaTask).
+// J9: drops the item from the day at once, then deletes it on the backend (DeleteAgendaItemTask).
 private fun delete(viewModel: AgendaViewModel, item: AgendaItem) {
     val id = item.id ?: return
     viewModel.agendaByDate[viewModel.selectedDate] = viewModel.agendaByDate[viewModel.selectedDate].orEmpty() - item
-    viewModel.viewModelScope.launch(block = viewModel.RefreshAgendaTask(id))
+    viewModel.viewModelScope.launch(block = viewModel.DeleteAgendaItemTask(id))
 }
 
 // J10: moves the item in the day at once; the backend gives it the time of the item it displaced.

@@ -67,10 +67,10 @@ class ViewModelJobsTest : AppTest() {
         vm.updateAgendaItem(a.id!!) { it.copy(status = "completed") }
         vm.run(UpdateAgendaCoroutine(vm, a.id!!, "completed"))
         vm.updateAgendaItem(b.id!!) { it.copy(pinned = true) }
-        vm.run(UpdateFlagCoroutine(vm, b.id!!, true))
+        vm.run(PinAgendaItemCoroutine(vm, b.id!!, true))
         vm.run(AgendaReorderCoroutine(vm, vm.agendaByDate[today]!!.reversed(), b.id!!, b.time, a.time))
         assertEquals(listOf(b.id, a.id), vm.agendaByDate[today]!!.map { it.id })
-        vm.run(vm.RefreshAgendaTask(a.id!!))
+        vm.run(vm.DeleteAgendaItemTask(a.id!!))
         vm.run(vm.FetchAgendaTask(today))
         assertEquals(listOf(b.id to true), vm.agendaByDate[today]!!.map { it.id to it.pinned })
         val far = today.plusDays(60)
@@ -93,7 +93,7 @@ class ViewModelJobsTest : AppTest() {
         vm.run(vm.UpdateGoalTask("no-such-goal", "x"))
         until { vm.goals.single().description == "Run far" }
         vm.setGoals(vm.goals - vm.goals.single())
-        vm.run(vm.FetchGoalsTask(goal.id))
+        vm.run(vm.DeleteGoalTask(goal.id))
         assertTrue(server().isEmpty())
     }
 

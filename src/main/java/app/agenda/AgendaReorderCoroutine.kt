@@ -6,25 +6,25 @@ import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineScope
 import java.time.format.DateTimeFormatter
 
-class AgendaReorderCoroutine(val repository: AgendaViewModel, val itemKeys: List<AgendaItem>,
-    val fromGroupKey: String, val toGroupKey: String, val newBucketKey: String): suspend (CoroutineScope) -> Unit {
+class AgendaReorderCoroutine(val viewModel: AgendaViewModel, val items: List<AgendaItem>,
+    val movedItemId: String, val originalTime: String, val newTime: String): suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = repository.agendaRepository.api.reorderAgenda(
+            val response = viewModel.agendaRepository.api.reorderAgenda(
                 AgendaReorderRequest(
-                    items = itemKeys,
-                    movedItemId = fromGroupKey,
-                    originalTime = toGroupKey,
-                    newTime = newBucketKey,
-                    date = repository.selectedDate.format(DateTimeFormatter.ISO_DATE),
-                    timezone = repository.timezone()
+                    items = items,
+                    movedItemId = movedItemId,
+                    originalTime = originalTime,
+                    newTime = newTime,
+                    date = viewModel.selectedDate.format(DateTimeFormatter.ISO_DATE),
+                    timezone = viewModel.timezone()
                 )
             )
-            repository.agendaByDate[repository.selectedDate] = response.items
+            viewModel.agendaByDate[viewModel.selectedDate] = response.items
         } catch (e: Exception) {
             Sentry.captureException(e)
-            repository.refreshDate(repository.selectedDate)
+            viewModel.refreshDate(viewModel.selectedDate)
         }
     }
 }

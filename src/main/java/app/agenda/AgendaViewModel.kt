@@ -42,8 +42,8 @@ class AgendaViewModel(
         loadJob?.cancel()
         loadJob = viewModelScope.launch(block = AgendaRefreshLoop(this))
         syncJob?.cancel()
-        syncJob = viewModelScope.launch(block = LoadActiveItemsCoroutine(this))
-        viewModelScope.launch(block = ReportingSuspendLambda(this))
+        syncJob = viewModelScope.launch(block = GoalsRefreshLoop(this))
+        viewModelScope.launch(block = RegisterPushTokenCoroutine(this))
     }
 
     fun timezone(): String = ZoneId.systemDefault().id

@@ -14,6 +14,6 @@ internal class GoalProgressUpdater(
     val updated =
       viewModel.goals.map { if (it.id == goalId) it.copy(progress = newProgress) else it }
     viewModel.setGoals(updated)
-    viewModel.viewModelScope.launch(block = UpdateValueCoroutine(viewModel, goalId, newProgress))
+    viewModel.viewModelScope.launch(block = UpdateGoalProgressCoroutine(viewModel, goalId, newProgress))
   }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.agenda.AgendaViewModel
 import app.agenda.CenteredColumnLambda
 import app.agenda.CreateGoalTask
-import app.agenda.FetchGoalsTask
+import app.agenda.DeleteGoalTask
 import app.agenda.GoalScaffold
 import app.agenda.GoalSlots
 import app.agenda.SaveGoalAction
@@ -80,8 +80,8 @@ private fun DialogCard(onDismiss: () -> Unit, content: @Composable androidx.comp
     Dialog(onDismiss) { CenteredColumnLambda(Z.a_2(true, -1578263180, content), 1).invoke(q_2.of(currentComposer), 0) }
 }
 
-/** J16: drops the goal from the list, then deletes it on the backend (FetchGoalsTask loads the list again on failure). */
+/** J16: drops the goal from the list, then deletes it on the backend (DeleteGoalTask loads the list again on failure). */
 private fun deleteGoal(viewModel: AgendaViewModel, id: String) {
     viewModel.setGoals(viewModel.goals.filter { it.id != id })
-    viewModel.viewModelScope.launch(block = viewModel.FetchGoalsTask(id))
+    viewModel.viewModelScope.launch(block = viewModel.DeleteGoalTask(id))
 }

@@ -2,9 +2,9 @@ package app.agenda
 
 import io.sentry.Sentry
 
-fun AgendaViewModel.RefreshAgendaTask(goalId: String) = launchUnit {
+fun AgendaViewModel.DeleteAgendaItemTask(itemId: String) = launchUnit {
     try {
-        agendaRepository.deleteAgendaItem(goalId)
+        agendaRepository.deleteAgendaItem(itemId)
     } catch (e: Exception) {
         Sentry.captureException(e)
         refreshDate(selectedDate)

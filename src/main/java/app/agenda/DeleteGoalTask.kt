@@ -2,9 +2,9 @@ package app.agenda
 
 import io.sentry.Sentry
 
-fun AgendaViewModel.FetchGoalsTask(filter: String) = launchUnit {
+fun AgendaViewModel.DeleteGoalTask(goalId: String) = launchUnit {
     try {
-        goalRepository.api.deleteGoal(filter)
+        goalRepository.api.deleteGoal(goalId)
     } catch (e: Exception) {
         Sentry.captureException(e)
         loadGoals()

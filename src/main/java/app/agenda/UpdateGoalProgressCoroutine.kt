@@ -1,0 +1,17 @@
+package app.agenda
+
+import io.sentry.Sentry
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateGoalProgressCoroutine(val viewModel: AgendaViewModel, val goalId: String,
+    val newProgress: Double) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.goalRepository.updateValue(goalId, newProgress)
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+            viewModel.loadGoals()
+        }
+    }
+}
