@@ -64,7 +64,7 @@ class n_2(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private va
             model.preferences.value?.let { prefs -> preferencesSection(prefs, model::setDayStart, model::setDayEnd) }
             FcmMessageUtils.ProfileToggles(model.pushEnabled.value, model.busy.value, model::togglePush,
                 x4.a_2 { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
-            selectorList(model.devices.value, model.topics.value, model::deleteObservation, model::deleteFacet)
+            selectorList(model.observations.value, model.facets.value, model::deleteObservation, model::deleteFacet)
             Button({ model.signOut { onLogout.invoke() } }, Modifier.fillMaxWidth(), content = AccountActionButtons.signOutButton)
             val confirmDelete = remember { mutableStateOf(false) }
             TextButton({ confirmDelete.value = true }, Modifier.fillMaxWidth(), content = AccountActionButtons.deleteAccountButton)

@@ -149,17 +149,17 @@ class ViewModelJobsTest : AppTest() {
         until { !vm.loading.value }
         assertEquals(email, vm.session.value!!.user!!.email)
         assertNotNull(vm.preferences.value)
-        assertEquals(1, vm.devices.value.size)
-        assertEquals(1, vm.topics.value.size)
+        assertEquals(1, vm.observations.value.size)
+        assertEquals(1, vm.facets.value.size)
         assertFalse(vm.pushEnabled.value)
         vm.run { TogglePushCoroutine(vm, true).run() }
         assertTrue(vm.pushEnabled.value)
         vm.run { SendTestNotificationCoroutine(vm).run() }
-        vm.run { SetCountCoroutine(vm, 6).run() }
+        vm.run { SetDayStartCoroutine(vm, 6).run() }
         assertEquals(1, runBlocking { api.sendTestPush() }.devices)
         assertEquals(6, runBlocking { api.getPreferences() }.dayStartHour)
-        vm.deleteObservation(vm.devices.value.single().id)
-        vm.deleteFacet(vm.topics.value.single().id)
+        vm.deleteObservation(vm.observations.value.single().id)
+        vm.deleteFacet(vm.facets.value.single().id)
         until { runBlocking { api.listObservations().isEmpty() && api.fetchFacets().isEmpty() } }
         var out = 0
         vm.run { SignOutCoroutine(vm) { out++ }.run() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * the push switch. The screen runs the work through the coroutine classes beside this one.
  */
 class ProfileViewModel(
-    val remoteService: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     val profileRepository: ProfileRepository,
     val preferencesCleaner: PreferencesCleaner,
 ) : ViewModel() {
@@ -27,24 +27,24 @@ class ProfileViewModel(
     val busy = mutableStateOf(false)
     val session = mutableStateOf<SessionResponse?>(null)
     val preferences = mutableStateOf<Preferences?>(null)
-    val devices = mutableStateOf<List<Observation>>(emptyList())
-    val topics = mutableStateOf<List<Facet>>(emptyList())
+    val observations = mutableStateOf<List<Observation>>(emptyList())
+    val facets = mutableStateOf<List<Facet>>(emptyList())
     val pushEnabled = mutableStateOf(false)
 
     init {
-        viewModelScope.launch { LoadSessionCoroutine(this@ProfileViewModel).run() }
+        viewModelScope.launch { LoadProfileCoroutine(this@ProfileViewModel).run() }
     }
 
     fun deleteObservation(id: String) {
-        devices.value = devices.value.filter { it.id != id }
-        viewModelScope.launch { CacheKeyRemoveCoroutine(this@ProfileViewModel, id).run() }
+        observations.value = observations.value.filter { it.id != id }
+        viewModelScope.launch { DeleteObservationCoroutine(this@ProfileViewModel, id).run() }
     }
 
     fun deleteFacet(id: String) {
-        topics.value = topics.value.filter { it.id != id }
+        facets.value = facets.value.filter { it.id != id }
         viewModelScope.launch {
             try {
-                remoteService.api.deleteFacet(id)
+                settingsRepository.api.deleteFacet(id)
             } catch (e: Exception) {
                 Sentry.captureException(e)
             }
@@ -59,15 +59,15 @@ class ProfileViewModel(
         viewModelScope.launch { SendTestNotificationCoroutine(this@ProfileViewModel).run() }
     }
 
-    // The day preferences: the count is the start hour, the interval the end hour (SettingsRepository).
+    // The day preferences: the start and end hours (SettingsRepository).
     fun setDayStart(hour: Int) {
         preferences.value = preferences.value?.copy(dayStartHour = hour)
-        viewModelScope.launch { SetCountCoroutine(this@ProfileViewModel, hour).run() }
+        viewModelScope.launch { SetDayStartCoroutine(this@ProfileViewModel, hour).run() }
     }
 
     fun setDayEnd(hour: Int) {
         preferences.value = preferences.value?.copy(dayEndHour = hour)
-        viewModelScope.launch { SetIntervalCoroutine(this@ProfileViewModel, hour).run() }
+        viewModelScope.launch { SetDayEndCoroutine(this@ProfileViewModel, hour).run() }
     }
 
     fun signOut(onComplete: () -> Unit) {

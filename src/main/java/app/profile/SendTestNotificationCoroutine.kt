@@ -11,8 +11,7 @@ class SendTestNotificationCoroutine(
     suspend fun run() {
         viewModel.`busy`.`value`=true
         try {
-            val url = viewModel.remoteService.api
-                val sendTestNotification = url.sendTestPush()
+                viewModel.settingsRepository.api.sendTestPush()
                 Log.d("ProfileVM", "sendTestNotification success")
             } catch (e: Exception) {
                 SentryLogcatAdapter.e("ProfileVM", "sendTestNotification failed", e)

@@ -9,7 +9,7 @@ class SignOutCoroutine(
     
     suspend fun run() {
         try {
-            val unregister = viewModel.remoteService.pushService.unregisterToken()
+            viewModel.settingsRepository.pushService.unregisterToken()
         } catch (e: Exception) {
             Sentry.captureException(e)
         }

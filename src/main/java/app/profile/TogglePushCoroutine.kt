@@ -13,11 +13,9 @@ class TogglePushCoroutine(
         viewModel.`busy`.`value`=true
         try {
             if (enabled) {
-                val url = viewModel.remoteService.pushService
-                    val register = url.registerToken()
+                    viewModel.settingsRepository.pushService.registerToken()
                 } else {
-                    val url_2 = viewModel.remoteService.pushService
-                        val unregister = url_2.unregisterToken()
+                        viewModel.settingsRepository.pushService.unregisterToken()
                     }
                     viewModel.`pushEnabled`.`value`=enabled
                     Log.d("ProfileVM", "togglePush success: pushEnabled=" + viewModel.pushEnabled.value)

@@ -4,25 +4,21 @@ import com.sellania.app.data.api.Preferences
 import com.sellania.app.data.api.SessionResponse
 import io.sentry.Sentry
 
-class LoadSessionCoroutine(
+class LoadProfileCoroutine(
     private val viewModel: ProfileViewModel
 ) {
     
     suspend fun run() {
         viewModel.`loading`.`value`=true
         try {
-            val url = viewModel.preferencesCleaner.api
-                val session: SessionResponse = url.getSession()
+                val session: SessionResponse = viewModel.preferencesCleaner.api.getSession()
                 viewModel.`session`.`value`=session
-                val url_2 = viewModel.remoteService.api
-                    val preferences: Preferences = url_2.getPreferences()
+                    val preferences: Preferences = viewModel.settingsRepository.api.getPreferences()
                     viewModel.`preferences`.`value`=preferences
-                    val url_4 = viewModel.remoteService.api
-                        val devices = url_4.listObservations()
-                        viewModel.`devices`.`value`=devices
-                        val url_6 = viewModel.remoteService.api
-                            val topics = url_6.fetchFacets()
-                            viewModel.`topics`.`value`=topics
+                        val observations = viewModel.settingsRepository.api.listObservations()
+                        viewModel.`observations`.`value`=observations
+                            val facets = viewModel.settingsRepository.api.fetchFacets()
+                            viewModel.`facets`.`value`=facets
                             val enabled = viewModel.preferencesCleaner.preferences.prefs.getBoolean("fcm_token_registered", false)
                             viewModel.`pushEnabled`.`value`=enabled
                         } catch (e: Exception) {

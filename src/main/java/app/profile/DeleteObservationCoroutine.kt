@@ -2,15 +2,14 @@ package app.profile
 
 import io.sentry.Sentry
 
-class CacheKeyRemoveCoroutine(
+class DeleteObservationCoroutine(
     private val viewModel: ProfileViewModel,
-    private val key: String
+    private val observationId: String
 ) {
     
     suspend fun run() {
         try {
-            val url = viewModel.remoteService.api
-                val removeCacheKey = url.deleteObservation(key)
+            viewModel.settingsRepository.api.deleteObservation(observationId)
         } catch (e: Exception) {
             Sentry.captureException(e)
         }
