@@ -16,22 +16,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ChatHistoryViewModel extends ViewModel {
 
-    public final ChatRepository api;
+    public final ChatRepository repository;
     public final MutableState sessions;
     public final MutableState loading;
     public final MutableState error;
 
-    public ChatHistoryViewModel(ChatRepository api) {
-        this.api = api;
+    public ChatHistoryViewModel(ChatRepository repository) {
+        this.repository = repository;
         java.util.List emptyListSnapshot = CollectionsKt.emptyList();
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        final MutableState sessionsStateVal = SnapshotStateKt.mutableStateOf(emptyListSnapshot, policy);
-        sessions = sessionsStateVal;
-        MutableState loadingStateVal = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
-        loading = loadingStateVal;
-        MutableState errorStateSnapMutable = SnapshotStateKt.mutableStateOf(null, policy);
-        error = errorStateSnapMutable;
+        sessions = SnapshotStateKt.mutableStateOf(emptyListSnapshot, policy);
+        loading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
+        error = SnapshotStateKt.mutableStateOf(null, policy);
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitLoadLambda(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSessionsCoroutine(this));
     }
 }

@@ -3,7 +3,7 @@ package app.chat.ui2;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatHistoryViewModel;
-import app.chat.InitLoadLambdaKt;
+import app.chat.ChatHistoryJobsKt;
 import app.profile.ProfileViewModel;
 
 import com.sellania.app.data.api.ChatSession;
@@ -28,7 +28,7 @@ public final class ClickActionLambda implements x4.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                InitLoadLambdaKt.deleteSession((ChatHistoryViewModel) this.target, (ChatSession) this.payload);
+                ChatHistoryJobsKt.deleteSession((ChatHistoryViewModel) this.target, (ChatSession) this.payload);
                 this.pendingState.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 4:

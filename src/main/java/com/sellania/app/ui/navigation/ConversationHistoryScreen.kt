@@ -3,7 +3,7 @@ package com.sellania.app.ui.navigation
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import app.chat.ChatHistoryViewModel
-import app.chat.InitLoadLambda
+import app.chat.LoadSessionsCoroutine
 import history.historyScreen
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -12,5 +12,5 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun ConversationHistoryScreen(onBack: () -> Unit) {
     val viewModel: ChatHistoryViewModel = koinViewModel()
-    historyScreen(onBack, { viewModel.viewModelScope.launch { InitLoadLambda(viewModel).invoke(this) } }, viewModel)
+    historyScreen(onBack, { viewModel.viewModelScope.launch { LoadSessionsCoroutine(viewModel).invoke(this) } }, viewModel)
 }

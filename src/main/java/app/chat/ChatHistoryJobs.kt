@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Loads the saved conversations into the history (also the Retry action). */
-class InitLoadLambda(private val viewModel: ChatHistoryViewModel) : suspend (CoroutineScope) -> Unit {
+class LoadSessionsCoroutine(private val viewModel: ChatHistoryViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true
         viewModel.error.value = null
         try {
-            viewModel.sessions.value = viewModel.api.api.listChatSessions(50, 0)
+            viewModel.sessions.value = viewModel.repository.api.listChatSessions(50, 0)
         } catch (e: Exception) {
             Sentry.captureException(e)
             viewModel.error.value = e.message ?: "Something went wrong."
@@ -25,7 +25,7 @@ class InitLoadLambda(private val viewModel: ChatHistoryViewModel) : suspend (Cor
 fun ChatHistoryViewModel.deleteSession(session: ChatSession) {
     viewModelScope.launch {
         try {
-            api.api.deleteChatSession(session.id)
+            repository.api.deleteChatSession(session.id)
             @Suppress("UNCHECKED_CAST")
             sessions.value = (sessions.value as List<ChatSession>).filter { it.id != session.id }
         } catch (e: Exception) {
