@@ -8,7 +8,7 @@ class UpdateGoalProgressCoroutine(val viewModel: AgendaViewModel, val goalId: St
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.goalRepository.updateValue(goalId, newProgress)
+            viewModel.goalRepository.updateProgress(goalId, newProgress)
         } catch (e: Exception) {
             Sentry.captureException(e)
             viewModel.loadGoals()

@@ -17,10 +17,10 @@ class AgendaItemApi(val api: SellaniaApi) {
      * Sends a PATCH request to the backend with the new status.
      *
      * @param agendaId The ID of the agenda item to update.
-     * @param newName The new status for the agenda item.
+     * @param status The new status for the agenda item.
      */
-    suspend fun updateAgendaItem(agendaId: String, newName: String) {
-        val body = AgendaItemUpdate(status = newName)
+    suspend fun updateAgendaItem(agendaId: String, status: String) {
+        val body = AgendaItemUpdate(status = status)
         val builder = HttpRequestBuilder()
         builder.url("api/schedule/agenda/items/$agendaId")
         builder.setBody(body)
@@ -33,11 +33,11 @@ class AgendaItemApi(val api: SellaniaApi) {
      *
      * Sends a DELETE request to remove the agenda item.
      *
-     * @param glimmerId The ID of the agenda item to delete.
+     * @param agendaId The ID of the agenda item to delete.
      */
-    suspend fun deleteAgendaItem(glimmerId: String) {
+    suspend fun deleteAgendaItem(agendaId: String) {
         val builder = HttpRequestBuilder()
-        builder.url("api/schedule/agenda/items/$glimmerId")
+        builder.url("api/schedule/agenda/items/$agendaId")
         builder.method = HttpMethod.Delete
         HttpStatement(builder, api.client).execute()
     }

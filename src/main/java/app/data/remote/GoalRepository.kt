@@ -12,6 +12,6 @@ class GoalRepository(val api: SellaniaApi) {
     suspend fun updateGoal(id: String, description: String): Goal =
         api.updateGoal(id, GoalUpdateRequest(description = description))
 
-    suspend fun updateValue(id: String, progress: Double): Goal =
+    suspend fun updateProgress(id: String, progress: Double): Goal =
         api.updateGoal(id, GoalUpdateRequest(progress = progress))
 }
