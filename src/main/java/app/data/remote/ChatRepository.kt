@@ -42,22 +42,22 @@ class ChatRepository(val api: SellaniaApi) {
         val preview =
             if (lastMsg.length < 80) lastMsg else lastMsg.take(80) + "..."
 
-        val channel = ChatSessionCreateRequest(
+        val request = ChatSessionCreateRequest(
             title = title,
             preview = preview,
             messages = messages,
             goalId = null,
         )
 
-        return api.createChatSession(channel)
+        return api.createChatSession(request)
     }
 
     @Throws(ApiException::class)
     suspend fun fetchSuggestions(agenda: List<AgendaItem>): List<String> {
         val currentTime = LocalDateTime.now().format(DateTimeFormats.requestFormatter())
-        val channel = SuggestionsRequest(agenda, currentTime)
+        val request = SuggestionsRequest(agenda, currentTime)
 
-        return api.fetchSuggestions(channel).suggestions
+        return api.fetchSuggestions(request).suggestions
     }
 
     fun streamMessage(
@@ -67,16 +67,16 @@ class ChatRepository(val api: SellaniaApi) {
         val localDateTime = LocalDateTime.now()
         val zoneId = ZoneId.systemDefault()
 
-        val localTimeMillis = localDateTime.atZone(zoneId).toInstant().toString()
+        val localTime = localDateTime.atZone(zoneId).toInstant().toString()
         val localDate = LocalDate.now().toString()
         val localDayOfWeek =
             localDateTime.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH)
         val localTimezone = zoneId.id
         val localFormattedTime = localDateTime.format(DateTimeFormatter.ofPattern("h:mm a"))
 
-        val channel = ConversationRequest(
+        val request = ConversationRequest(
             content = prompt,
-            localTime = localTimeMillis,
+            localTime = localTime,
             localDate = localDate,
             dayOfWeek = localDayOfWeek,
             timezone = localTimezone,
@@ -84,7 +84,7 @@ class ChatRepository(val api: SellaniaApi) {
             conversationHistory = history.map { ChatMessage(it.role, it.content) }.takeIf { it.isNotEmpty() },
         )
 
-        return flow { ChatStreamExecutor(this, api, channel).execute() }
+        return flow { ChatStreamExecutor(this, api, request).execute() }
     }
 
     @Throws(ApiException::class)
@@ -94,16 +94,16 @@ class ChatRepository(val api: SellaniaApi) {
         messages: List<ChatSessionMessage>
     ): ChatSession {
         val lastMsg = messages.lastOrNull()?.content ?: ""
-        val updateAt =
+        val preview =
             if (lastMsg.length < 80) lastMsg else lastMsg.take(80) + "..."
 
-        val channel = ChatSessionCreateRequest(
+        val request = ChatSessionCreateRequest(
             title = title,
-            preview = updateAt,
+            preview = preview,
             messages = messages,
             goalId = null,
         )
 
-        return api.updateChatSession(chatId, channel)
+        return api.updateChatSession(chatId, request)
     }
 }
