@@ -18,7 +18,7 @@ import java.time.ZoneId
 class AgendaViewModel(
     val agendaRepository: AgendaItemApi,
     val goalRepository: GoalRepository,
-    val preferences: FcmTokenManager
+    val pushTokenManager: FcmTokenManager
 ) : ViewModel() {
 
     val agendaByDate = mutableStateMapOf<LocalDate, List<AgendaItem>>()
