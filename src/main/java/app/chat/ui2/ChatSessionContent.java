@@ -73,8 +73,8 @@ public final class ChatSessionContent implements x4.d_2 {
                 boolean changed1 = composerImpl.h(sessionItem);
                 Object closure = composerImpl.G();
                 if (changed | changed1 || closure == empty) {
-                    final MutableState selectedSessionId = (MutableState) switchingLocal1;
-                    closure = new ClickActionLambda(0, selectedSessionId, chatVm, sessionItem);
+                    final MutableState pendingDeleteState = (MutableState) switchingLocal1;
+                    closure = new ClickActionLambda(0, pendingDeleteState, chatVm, sessionItem);
                     composerImpl.a0(closure);
                 }
                 x4.a_2 onClick = (x4.a_2) closure;
@@ -95,28 +95,28 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 R.q_2 composerImpl = (R.q_2) composer;
                 composerImpl.Q(-1660285333);
-                final Function1 onBack = (Function1) switchingLocal3;
-                boolean changed = composerImpl.f(onBack);
+                final Function1 openSession = (Function1) switchingLocal3;
+                boolean changed = composerImpl.f(openSession);
                 final ChatSession sessionItem = (ChatSession) switchingLocal2;
                 boolean changed1 = composerImpl.h(sessionItem);
                 Object closure = composerImpl.G();
                 if (changed | changed1 || closure == empty) {
-                    closure = new SessionCallback(onBack, 0, sessionItem);
+                    closure = new SessionCallback(openSession, 0, sessionItem);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onBackSession = (x4.a_2) closure;
+                x4.a_2 onOpen = (x4.a_2) closure;
                 composerImpl.p(false);
                 composerImpl.Q(-1660282868);
                 boolean changed2 = composerImpl.h(sessionItem);
                 Object closure2 = composerImpl.G();
                 if (changed2 || closure2 == empty) {
-                    final MutableState selectedSessionId = (MutableState) switchingLocal1;
-                    closure2 = new SetSessionAction(sessionItem, selectedSessionId, 1);
+                    final MutableState pendingDeleteState = (MutableState) switchingLocal1;
+                    closure2 = new SetSessionAction(sessionItem, pendingDeleteState, 1);
                     composerImpl.a0(closure2);
                 }
-                x4.a_2 onSelect = (x4.a_2) closure2;
+                x4.a_2 onDelete = (x4.a_2) closure2;
                 composerImpl.p(false);
-                SessionRowKt.SessionRow(sessionItem, onBackSession, onSelect, composerImpl, 0);
+                SessionRowKt.SessionRow(sessionItem, onOpen, onDelete, composerImpl, 0);
                 break;
             }
             case 2: {
@@ -130,11 +130,11 @@ public final class ChatSessionContent implements x4.d_2 {
                     }
                 }
                 Z.a_2 slot = ListSlots.chatTitleListSlot;
-                final x4.a_2 listAction = (x4.a_2) switchingLocal3;
-                Z.a_2 slotLambda = Z.f_2.b(991560699, new ComposeContentLambda(listAction, 3), composer);
-                final ChatViewModel sessionItem = (ChatViewModel) switchingLocal2;
-                final x4.a_2 listDeleteAction = (x4.a_2) switchingLocal1;
-                Z.a_2 listContentLambda = Z.f_2.b(1928726564, new ChatScreenLambda(sessionItem, 1, listDeleteAction), composer);
+                final x4.a_2 onBack = (x4.a_2) switchingLocal3;
+                Z.a_2 slotLambda = Z.f_2.b(991560699, new ComposeContentLambda(onBack, 3), composer);
+                final ChatViewModel chatViewModel = (ChatViewModel) switchingLocal2;
+                final x4.a_2 onOpenHistory = (x4.a_2) switchingLocal1;
+                Z.a_2 listContentLambda = Z.f_2.b(1928726564, new ChatScreenLambda(chatViewModel, 1, onOpenHistory), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;
                 O.x_2.b(slot, null, slotLambda, listContentLambda, 0.0F, null,
@@ -152,10 +152,10 @@ public final class ChatSessionContent implements x4.d_2 {
                     }
                 }
                 Z.a_2 slot = HomeSlots.logoSlot;
-                final MutableState darkState = (MutableState) switchingLocal1;
-                final AgendaViewModel profileVm = (AgendaViewModel) switchingLocal3;
-                final x4.a_2 clearSession = (x4.a_2) switchingLocal2;
-                Function3 headerContentLambda = Z.f_2.b(-349519090, new SettingsLambda(profileVm, clearSession, darkState, 3), composer);
+                final MutableState generateDialog = (MutableState) switchingLocal1;
+                final AgendaViewModel agendaViewModel = (AgendaViewModel) switchingLocal3;
+                final x4.a_2 onOpenProfile = (x4.a_2) switchingLocal2;
+                Function3 headerContentLambda = Z.f_2.b(-349519090, new SettingsLambda(agendaViewModel, onOpenProfile, generateDialog, 3), composer);
                 float spacing = j4_2.a;
                 CompositionLocal<ColorScheme> compositionLocal = j0_2.a;
                 O.x_2.b(slot, null, null, headerContentLambda, 0.0F, null,
@@ -177,14 +177,14 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 R.q_2 composerImpl = (R.q_2) composer;
                 composerImpl.Q(1920362038);
-                final ProfileViewModel profileVmForHeader = (ProfileViewModel) switchingLocal3;
-                boolean changed = composerImpl.h(profileVmForHeader);
-                final x4.a_2 openSubscription = (x4.a_2) switchingLocal2;
-                boolean changed1 = composerImpl.f(openSubscription);
+                final ProfileViewModel profileViewModel = (ProfileViewModel) switchingLocal3;
+                boolean changed = composerImpl.h(profileViewModel);
+                final x4.a_2 onDeleted = (x4.a_2) switchingLocal2;
+                boolean changed1 = composerImpl.f(onDeleted);
                 Object closure = composerImpl.G();
                 if (changed | changed1 || closure == empty) {
-                    final MutableState selectedSessionId = (MutableState) switchingLocal1;
-                    closure = new ClickActionLambda(4, selectedSessionId, profileVmForHeader, openSubscription);
+                    final MutableState confirmDeleteState = (MutableState) switchingLocal1;
+                    closure = new ClickActionLambda(4, confirmDeleteState, profileViewModel, onDeleted);
                     composerImpl.a0(closure);
                 }
                 x4.a_2 action = (x4.a_2) closure;
@@ -206,7 +206,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     }
                 }
                 final MutableIntState pagerState = (MutableIntState) switchingLocal3;
-                final boolean isSessionsSelected = pagerState.getIntValue() == 0;
+                final boolean isObservationsSelected = pagerState.getIntValue() == 0;
                 R.q_2 composerImpl = (R.q_2) composer;
                 composerImpl.Q(-1287010088);
                 Object closure = composerImpl.G();
@@ -214,21 +214,21 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure = new SelectIndexAction(pagerState, 0);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onSelectSessions = (x4.a_2) closure;
+                x4.a_2 onSelectObservations = (x4.a_2) closure;
                 composerImpl.p(false);
-                List sessionsList = (List) switchingLocal2;
-                g3_2.b(isSessionsSelected, onSelectSessions, null, false, Z.f_2.b(-752351368, new CountHeaderLambda(0, sessionsList), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
-                boolean isGoalsSelected = pagerState.getIntValue() == 1;
+                List observations = (List) switchingLocal2;
+                g3_2.b(isObservationsSelected, onSelectObservations, null, false, Z.f_2.b(-752351368, new CountHeaderLambda(0, observations), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
+                boolean isFacetsSelected = pagerState.getIntValue() == 1;
                 composerImpl.Q(-1287003208);
                 Object closure2 = composerImpl.G();
                 if (closure2 == empty) {
                     closure2 = new SelectIndexAction(pagerState, 1);
                     composerImpl.a0(closure2);
                 }
-                x4.a_2 onSelectGoals = (x4.a_2) closure2;
+                x4.a_2 onSelectFacets = (x4.a_2) closure2;
                 composerImpl.p(false);
-                List goalsList = (List) switchingLocal1;
-                g3_2.b(isGoalsSelected, onSelectGoals, null, false, Z.f_2.b(1989766113, new CountHeaderLambda(1, goalsList), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
+                List facets = (List) switchingLocal1;
+                g3_2.b(isFacetsSelected, onSelectFacets, null, false, Z.f_2.b(1989766113, new CountHeaderLambda(1, facets), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
                 break;
             }
         }

@@ -20,20 +20,17 @@ public final class SessionCallback implements x4.a_2 {
 
     @Override
     public final Object invoke() {
-        final Object contrastPreference = this.target;
-        final Object selectedSessionItem = this.payload;
         switch (this.kind) {
             case 0: {
-                Function1 backSessionAction = (Function1) contrastPreference;
-                ChatSession sessItem = (ChatSession) selectedSessionItem;
-                backSessionAction.invoke(sessItem);
+                Function1 openSession = (Function1) this.target;
+                ChatSession session = (ChatSession) this.payload;
+                openSession.invoke(session);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                final Goal goalItem = (Goal) contrastPreference;
-                final MutableState goalHolder = (MutableState) selectedSessionItem;
-                String selectedGoalIdVal = goalItem.getId();
-                goalHolder.setValue(selectedGoalIdVal);
+                final Goal goal = (Goal) this.target;
+                final MutableState pendingDeleteState = (MutableState) this.payload;
+                pendingDeleteState.setValue(goal.getId());
                 return kotlin.Unit.INSTANCE;
             }
             default:

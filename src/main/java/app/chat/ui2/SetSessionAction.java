@@ -17,14 +17,12 @@ public final class SetSessionAction implements x4.a_2 {
 
     @Override
     public final Object invoke() {
-        final ChatSession updatedSess = this.session;
-        final MutableState updatingState = this.sessionState;
         switch (this.kind) {
             case 0:
-                updatingState.setValue(updatedSess);
+                this.sessionState.setValue(this.session);
                 return kotlin.Unit.INSTANCE;
             default:
-                updatingState.setValue(updatedSess);
+                this.sessionState.setValue(this.session);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import java.util.List;
 
 public final class CountHeaderLambda implements x4.d_2 {
-    public final /* synthetic */ List $facets;
+    public final /* synthetic */ List $items;
     public final /* synthetic */ int mode;
 
-    public /* synthetic */ CountHeaderLambda(int mode, List facets) {
+    public /* synthetic */ CountHeaderLambda(int mode, List items) {
         this.mode = mode;
-        this.$facets = facets;
+        this.$items = items;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class CountHeaderLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    TextKt.text("Observations (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text("Observations (" + this.$items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class CountHeaderLambda implements x4.d_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    TextKt.text("Facets (" + this.$facets.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.text("Facets (" + this.$items.size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }
