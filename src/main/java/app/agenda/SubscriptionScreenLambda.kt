@@ -57,7 +57,7 @@ class SubscriptionScreenLambda(
             }
         }
         val vm = state as AgendaViewModel
-        val isBusy = vm.busyState.value as Boolean
+        val isBusy = vm.busyState.value
         val bodyAlignment = d0.b_2.i
         if (isBusy && vm.goals.isEmpty()) {
             // Progress indicator centered in a box while the first goals load

@@ -56,8 +56,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val obj = p1
-                obj == null
+                p1 == null
             }
 
             7 -> {

@@ -99,15 +99,14 @@ class DispatchLambda(
             4 -> {
                 val builder = p1 as y.g_2
                 val viewModel = target as ChatViewModel
-                // The view model's list is messages.
-                val items = viewModel.messages
+                val messages = viewModel.messages
                 builder.n(
-                    items.size,
+                    messages.size,
                     null,
-                    ListIndexLambda(2, items),
-                    Z.a_2(true, -632812321, ChatMessageItemLambda(1, items)),
+                    ListIndexLambda(2, messages),
+                    Z.a_2(true, -632812321, ChatMessageItemLambda(1, messages)),
                 )
-                val error = viewModel.error.value as String?
+                val error = viewModel.error.value
                 if (error != null) {
                     val content = Z.a_2(true, 1739209781, ChatErrorLambda(error, 0))
                     val contentType = E1.I_2(3, null)
