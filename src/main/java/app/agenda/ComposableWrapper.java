@@ -76,14 +76,14 @@ public final class ComposableWrapper implements x4.d_2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 AgendaScreens.agendaScreen((x4.a_2) callbackOne, (x4.a_2) callbackTwo, (x4.a_2) callbackThree, (AgendaViewModel) data, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 AgendaItemUi.AgendaItemRow((AgendaItem) data, (kotlin.jvm.functions.Function0) callbackOne, (kotlin.jvm.functions.Function0) callbackTwo, (kotlin.jvm.functions.Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
@@ -91,21 +91,21 @@ public final class ComposableWrapper implements x4.d_2 {
                 ((Integer) p1).intValue();
                 // A goal's card in the goals list.
                 GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (x4.a_2) callbackOne, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 Selectors.selectorList((List) callbackOne, (List) callbackTwo, (Function1) callbackThree, (Function1) data, composer, R.d_2.W(changedFlags | 1));
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -37,6 +37,6 @@ public final class GoalFieldContent implements x4.d_2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         Composables.goalField(label, hint, onSelect, tag, onClick, onLongClick, composer, R.d_2.W(changedFlags | 1));
-        return i4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

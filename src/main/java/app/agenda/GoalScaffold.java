@@ -38,6 +38,6 @@ public final class GoalScaffold implements x4.d_2 {
         } else {
             ((R.q_2) $composer).L();
         }
-        return i4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class GoalSelectAction implements x4.a_2 {
     public final Object invoke() {
         selectedGoalState.setValue(goal);
         titleState.setValue(goal.getDescription());
-        return i4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 1:
@@ -70,7 +70,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 2:
@@ -126,7 +126,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 3:
@@ -143,7 +143,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 4:
@@ -160,7 +160,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 5:
@@ -177,7 +177,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 6:
@@ -194,7 +194,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 7:
@@ -235,7 +235,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 8:
@@ -297,7 +297,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 9:
@@ -335,7 +335,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             default:
@@ -352,7 +352,7 @@ public final class ScreenLambdas implements x4.d_2 {
                 } else {
                     ((R.q_2) $composer).L();
                 }
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             }
         }

@@ -34,7 +34,7 @@ public final class StaleDialogEntryCleaner extends o4.j_2 implements x4.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StaleDialogEntryCleaner cleaner = (StaleDialogEntryCleaner) create((J4.D_2) obj, (m4.c_2) obj2);
-        i4.z_2 unit = i4.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleaner.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class StaleDialogEntryCleaner extends o4.j_2 implements x4.d_2 {
                 dialogNavigator.b().b(entry);
             }
         }
-        return i4.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

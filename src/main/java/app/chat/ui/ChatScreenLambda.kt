@@ -28,7 +28,6 @@ import layout.ColumnWeight
 
 import androidx.compose.runtime.Composer
 
-import i4.z_2
 import i4.a
 
 import x.H_2
@@ -52,7 +51,6 @@ class ChatScreenLambda(
 ) : x4.e_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val empty = Composer.Empty
-        val a2 = z_2.a
         when (kind) {
             0 -> {
                 val it = p1 as i0_2
@@ -60,7 +58,7 @@ class ChatScreenLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 if ((target as SignUpFormState).isLoading.value) {
                     (composer as q_2).Q(395251498)
@@ -116,7 +114,7 @@ class ChatScreenLambda(
 
                     composer.p(false)
                 }
-                return a2
+                return Unit
             }
             1 -> {
                 val it = p1 as i0_2
@@ -124,7 +122,7 @@ class ChatScreenLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 (composer as q_2).Q(-1340041858)
 
@@ -174,7 +172,7 @@ class ChatScreenLambda(
                     196608,
                     30,
                 )
-                return a2
+                return Unit
             }
             2 -> {
                 val innerPadding = p1 as b0_2
@@ -194,7 +192,7 @@ class ChatScreenLambda(
 
                 if (dirty and 19 == 18 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
 
                 val baseModifier = d0.l_2.b
@@ -640,7 +638,7 @@ class ChatScreenLambda(
                 )
 
                 composer.p(true)
-                return a2
+                return Unit
             }
             3 -> {
                 val it = p1 as K
@@ -648,7 +646,7 @@ class ChatScreenLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 for (suggestion in (target as List<String>)) {
                     (composer as q_2).Q(-1996816666)
@@ -703,7 +701,7 @@ class ChatScreenLambda(
                         700,
                     )
                 }
-                return a2
+                return Unit
             }
             else -> throw UnsupportedOperationException("ChatScreenLambda kind $kind")
         }

@@ -44,14 +44,14 @@ public final class SettingsLambda implements x4.e_2 {
                 } else {
                     MutableState<Boolean> helpState = (MutableState<Boolean>) callback;
                     MutableState<Boolean> createState = (MutableState<Boolean>) state;
-                    h2_2.e((Function0) () -> { helpState.setValue(true); return i4.z_2.a; }, null, false, null, null, GoalSlots.helpSlot, c, 196608, 30);
-                    h2_2.e((Function0) () -> { createState.setValue(true); return i4.z_2.a; }, null, false, null, null, GoalSlots.addGoalSlot, c, 196608, 30);
+                    h2_2.e((Function0) () -> { helpState.setValue(true); return kotlin.Unit.INSTANCE; }, null, false, null, null, GoalSlots.helpSlot, c, 196608, 30);
+                    h2_2.e((Function0) () -> { createState.setValue(true); return kotlin.Unit.INSTANCE; }, null, false, null, null, GoalSlots.addGoalSlot, c, 196608, 30);
                 }
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 AgendaScreens.agendaActions((AgendaViewModel) viewModel, (Function0) callback, (MutableState) state, (Composer) composer, 0);
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("SettingsLambda kind " + kind + " is not in the build");
         }
