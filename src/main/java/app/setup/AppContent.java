@@ -45,9 +45,9 @@ public final class AppContent implements x4.d_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public AppContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public AppContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

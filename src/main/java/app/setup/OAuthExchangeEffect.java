@@ -29,11 +29,11 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
     public final MainActivity activity;
     public final NavHostController navController;
 
-    public OAuthExchangeEffect(String str, MainActivity mainActivity, NavHostController m, Continuation continuation) {
+    public OAuthExchangeEffect(String authCode, MainActivity activity, NavHostController navController, Continuation continuation) {
         super(2, continuation);
-        this.authCode = str;
-        this.activity = mainActivity;
-        this.navController = m;
+        this.authCode = authCode;
+        this.activity = activity;
+        this.navController = navController;
     }
 
     @Override
@@ -59,16 +59,15 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
         if (code != null) {
             // The log line leaves out the code itself.
             Log.d("MainActivity", "Exchanging OAuth code");
-            int i = MainActivity.STABLE;
             MainActivity activity = this.activity;
             // Clearing the code first means the next run sees null, so each code is handed over
             // only once.
             activity.oauthCode.setValue(null);
-            SignUpFormState value = (SignUpFormState) ((kotlin.Lazy) activity.unsafeLazy).getValue();
+            SignUpFormState viewModel = (SignUpFormState) ((kotlin.Lazy) activity.unsafeLazy).getValue();
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
-            value.getClass();
-            G_2.y(I_2.i(value), null, null, new CodeExchangeTask(value, code, dispatchTask), 3);
+            viewModel.getClass();
+            G_2.y(I_2.i(viewModel), null, null, new CodeExchangeTask(viewModel, code, dispatchTask), 3);
         }
         return Unit.INSTANCE;
     }
