@@ -4,9 +4,13 @@ import E4.u_2;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,16 +50,16 @@ public final class NotificationPermissionRequester extends j_2 implements x4.d_2
         u_2.d0(obj);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
         // everything.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context context = this.context;
-            boolean granted = f1.a_2.a(context, "android.permission.POST_NOTIFICATIONS") == 0;
-            SharedPreferences preferences = context.getSharedPreferences("sellania_prefs", 0);
+            boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+            SharedPreferences preferences = context.getSharedPreferences("sellania_prefs", Context.MODE_PRIVATE);
             boolean asked = preferences.getBoolean("notif_perm_asked", false);
             // The flag is written before launching, so a dismissed or denied prompt is never shown
             // again. A granted permission leaves the flag unwritten. apply saves asynchronously.
             if (!granted && !asked) {
                 preferences.edit().putBoolean("notif_perm_asked", true).apply();
-                this.launcher.launch("android.permission.POST_NOTIFICATIONS");
+                this.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
         return Unit.INSTANCE;
