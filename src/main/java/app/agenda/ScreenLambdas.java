@@ -188,7 +188,7 @@ public final class ScreenLambdas implements x4.d_2 {
             if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
                 {
                     {
-                        p5.l_2.f(Composables.painterResource($composer, com.sellania.app.R.drawable.ic_logo), "Brightday", androidx.compose.foundation.layout.c_2.d(d0.l_2.b, 32), null, A0.i_2.c, 0.0F, null, $composer, 25008, 104);
+                        p5.l_2.f(Composables.painterResource($composer, com.sellania.app.R.drawable.ic_logo), "Brightday", androidx.compose.foundation.layout.c_2.d(d0.l_2.b, 32), null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), 0.0F, null, $composer, 25008, 104);
                     }
                 }
             } else {

@@ -11,7 +11,6 @@ import H.v_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import R.q_2;
 
-import a0.n_2;
 
 import android.content.Context;
 
@@ -67,7 +66,6 @@ public final class AppContent implements x4.d_2 {
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     NavigationSingletons saveState = NavigationSingletons.INSTANCE;
                     P_2 restoreState = new P_2(15, context);
-                    v_2 autoSaver = n_2.a;
                     v_2 saver = new v_2(saveState, 23, restoreState);
                     boolean contextChanged = composerImpl.h(context);
                     Object factory = composerImpl.G();

@@ -26,16 +26,17 @@ import com.google.android.gms.internal.play_billing.h1_2
 import components.InputField
 import layout.ColumnWeight
 
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
+import kotlin.reflect.KFunction
 
 import i4.a
 
 import x.H_2
-import x.i0_2
-import x.K
 import x.b0_2
 import x.r_2
-import y.w_2
 import O.N2_2
 import O.p
 import O.q
@@ -53,7 +54,7 @@ class ChatScreenLambda(
         val empty = Composer.Empty
         when (kind) {
             0 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -117,7 +118,7 @@ class ChatScreenLambda(
                 return Unit
             }
             1 -> {
-                val it = p1 as i0_2
+                val it = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
@@ -144,7 +145,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val startNewChat = remembered as E4.g_2
+                val startNewChat = remembered as KFunction<*>
 
                 composer.p(false)
 
@@ -525,7 +526,7 @@ class ChatScreenLambda(
                             composer.a0(remembered)
                         }
 
-                        val sendSuggestion = remembered as E4.g_2
+                        val sendSuggestion = remembered as KFunction<*>
                         composer.p(false)
 
                         Suggestions.SuggestionChips(
@@ -575,7 +576,7 @@ class ChatScreenLambda(
                     composer.p(false)
                     a.a_2.c(
                         listModifier,
-                        argument as w_2,
+                        argument as LazyListState,
                         null,
                         false,
                         null,
@@ -609,7 +610,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val sendMessage = remembered as E4.g_2
+                val sendMessage = remembered as KFunction<*>
 
                 composer.p(false)
                 val onSend = sendMessage as Function1<String, Unit>
@@ -641,7 +642,7 @@ class ChatScreenLambda(
                 return Unit
             }
             3 -> {
-                val it = p1 as K
+                val it = p1 as FlowRowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {

@@ -19,14 +19,14 @@ import androidx.compose.ui.text.TextStyle
 import app.agenda.GoalSlots
 import com.google.android.gms.internal.play_billing.h1_2
 import x.g0_2
-import x.i0_2
+import androidx.compose.foundation.layout.RowScope
 import x.t_2
 
 class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val contentKind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (contentKind) {
             0 -> {
-                p1 as i0_2
+                p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as R.q_2).x()) {

@@ -5,6 +5,7 @@ package app.chat.ui2
 import O.a
 import O.b
 import O.n
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.agenda.AgendaViewModel
@@ -75,7 +76,7 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
                     val composerImpl = composer as R.q_2
                     val firstContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
                     val firstContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b
-                    val shape = E.e_2.a
+                    val shape = CircleShape
                     O.F1_2.a(extra as () -> Unit, null, shape, firstContainerColor, firstContentColor, null, null, HomeSlots.goalsIconSlot, composer, 12582912)
                     val secondContainerColor = (composerImpl.k(O.j0_2.a) as O.h0_2).a
                     val secondContentColor = (composerImpl.k(O.j0_2.a) as O.h0_2).b

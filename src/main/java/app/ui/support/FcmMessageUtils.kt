@@ -16,6 +16,7 @@ import O.r2_2
 import R.q_2
 import android.content.Context
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.chat.ui2.UiMessage
@@ -191,7 +192,7 @@ companion object {
             }
             val pendingState = remembered as Y_2
             composerImpl.p(false)
-            val contract = f.a_2(0)
+            val contract = ActivityResultContracts.RequestPermission()
             composerImpl.Q(-869468376)
             // The result handler is rebuilt only when onDismissSignOut or onVoiceChange is marked
             // changed, or on first composition.
