@@ -28,6 +28,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import k0.O_2
 import k0.f
 import io.ktor.client.plugins.logging.LoggingConfig
+import org.koin.core.instance.FactoryInstanceFactory
 import E1.a
 import R5.a
 import R5.c
@@ -151,12 +152,12 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 }
 
                 val factoryKind = N5.b_2.Factory
-                module.a(P5.a_2(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ChatHistoryViewModel::class, DefinitionLambda(10), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, ProfileViewModel::class, DefinitionLambda(11), factoryKind)))
-                module.a(P5.a_2(N5.a_2(rootQualifier, SignUpFormState::class, DefinitionLambda(20), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, HomeViewModel::class, DefinitionLambda(6), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, AgendaViewModel::class, DefinitionLambda(8), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatHistoryViewModel::class, DefinitionLambda(10), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ProfileViewModel::class, DefinitionLambda(11), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, SignUpFormState::class, DefinitionLambda(20), factoryKind)))
                 Unit
             }
 

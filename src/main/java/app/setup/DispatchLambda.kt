@@ -15,6 +15,7 @@ import com.sellania.app.data.api.ChatSession
 import com.sellania.app.SellaniaApp
 import com.sellania.app.data.api.AgendaItem
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.logger.Level
 import A.g
 import L5.A
 import L5.a
@@ -41,8 +42,8 @@ class DispatchLambda(
                 val koinApplication = p1 as L5.a_2
                 val app = target as SellaniaApp
                 val koin = koinApplication.a
-                val info = Q5.a_2.INFO
-                val none = Q5.a_2.NONE
+                val info = Level.INFO
+                val none = Level.NONE
                 val logger = koin.h_2 as s3.d_2
                 // The logger level is fixed at NONE, so the logging branches never run.
                 if (none.compareTo(info) <= 0) {

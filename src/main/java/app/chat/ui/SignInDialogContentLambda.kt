@@ -68,7 +68,7 @@ class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val content
                     }
                     R.d_2.S(composer, rowMeasurePolicy, C0.j_2.f)
                     R.d_2.S(composer, localMap, C0.j_2.e)
-                    val setCompositeKeyHash: C0.h = C0.j_2.g
+                    val setCompositeKeyHash: Function2<*, *, *> = C0.j_2.g
                     if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
                         h1_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }

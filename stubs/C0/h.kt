@@ -1,4 +1,0 @@
-// Stand-in: the type of ComposeUiNode's setters (a node and a value) under the obfuscated name the decompiled code declares; the real function type.
-package C0
-
-typealias h = Function2<*, *, *>
