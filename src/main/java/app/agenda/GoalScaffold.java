@@ -12,19 +12,19 @@ import app.chat.ui2.SettingsLambda;
 
 public final class GoalScaffold implements x4.d_2 {
 
-    public final x4.a_2 onAction;
+    public final x4.a_2 onBack;
 
-    public final AgendaViewModel content;
+    public final AgendaViewModel viewModel;
 
-    public final MutableState selectedGoalState;
+    public final MutableState helpState;
 
-    public final MutableState titleState;
+    public final MutableState createState;
 
-    public GoalScaffold(x4.a_2 onAction, AgendaViewModel content, MutableState selectedGoalState, MutableState titleState) {
-        this.onAction = onAction;
-        this.content = content;
-        this.selectedGoalState = selectedGoalState;
-        this.titleState = titleState;
+    public GoalScaffold(x4.a_2 onBack, AgendaViewModel viewModel, MutableState helpState, MutableState createState) {
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.helpState = helpState;
+        this.createState = createState;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class GoalScaffold implements x4.d_2 {
         int $changed = ((Number) p1).intValue();
         if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
             {
-                O.x_2.b(GoalSlots.goalsTitleSlot, null, Z.f_2.b(-889190967, new ComposeContentLambda(onAction, 4), $composer), Z.f_2.b(410206962, new SettingsLambda(content, selectedGoalState, titleState), $composer), 0.0F, null, j4_2.a(O.H0_2Kt.getN(((R.q_2) $composer).k(j0_2.a)), $composer), $composer, 3462, 178);
+                O.x_2.b(GoalSlots.goalsTitleSlot, null, Z.f_2.b(-889190967, new ComposeContentLambda(onBack, 4), $composer), Z.f_2.b(410206962, new SettingsLambda(viewModel, helpState, createState), $composer), 0.0F, null, j4_2.a(O.H0_2Kt.getN(((R.q_2) $composer).k(j0_2.a)), $composer), $composer, 3462, 178);
             }
         } else {
             ((R.q_2) $composer).L();
