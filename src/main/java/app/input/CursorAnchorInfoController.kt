@@ -155,10 +155,10 @@ class CursorAnchorInfoController(
             val sdk = Build.VERSION.SDK_INT
             // Editor bounds require API 33 and visible line bounds API 34. The helpers keep those
             // calls behind these checks.
-            if (sdk >= 33 && includeEditorBounds) {
+            if (sdk >= Build.VERSION_CODES.TIRAMISU && includeEditorBounds) {
                 EditorBoundsHelper.setEditorBounds(builder, editorBounds)
             }
-            if (sdk >= 34 && includeVisibleLines) {
+            if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && includeVisibleLines) {
                 VisibleLineBoundsHelper.addVisibleLineBounds(builder, textLayout, clipBounds)
             }
             val info = builder.build()

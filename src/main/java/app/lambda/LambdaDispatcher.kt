@@ -495,7 +495,7 @@ class LambdaDispatcher(
                         payload.a.value = clone.isTouchExplorationEnabled
                         clone.addTouchExplorationStateChangeListener(payload)
                     }
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val queryIntent = receiver.g
                         if (queryIntent != null) {
                             queryIntent.a.value = P.P_2.a(clone)

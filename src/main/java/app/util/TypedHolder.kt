@@ -119,7 +119,7 @@ class TypedHolder : JsonWriter, CharReader, StateListener, MenuCallback, HoverLi
                 this.value = LinkedHashSet<Any?>()
             }
             23 -> {
-                this.value = if (Build.VERSION.SDK_INT >= 26) {
+                this.value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NodeProviderApi26(this)
                 } else {
                     NodeProvider(this)
@@ -177,7 +177,7 @@ class TypedHolder : JsonWriter, CharReader, StateListener, MenuCallback, HoverLi
 
     constructor(view: View) {
         kind = 21
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.value = InsetsController(20, view).apply {
                 hostView = view
             }

@@ -548,7 +548,7 @@ companion object {
         firebaseApp.a()
         val applicationContext: Context = firebaseApp.a
         val sharedPreferences: SharedPreferences =
-            applicationContext.getSharedPreferences("com.google.firebase.messaging", 0)
+            applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         // A stored preference overrides the manifest meta-data. With neither, export is off.
         if (sharedPreferences.contains("export_to_big_query")) {
             return sharedPreferences.getBoolean("export_to_big_query", false)
@@ -963,7 +963,7 @@ companion object {
     fun getParcelableCompat(key: String, bundle: Bundle): Any? {
         // From API 34, k1.b_2.a does the lookup. Earlier releases use the untyped getParcelable
         // and return null for a missing key or any value that is not an e.a_2.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return k1.b_2.a(key, bundle)
         }
         val expectedClass = e.a_2::class.java
