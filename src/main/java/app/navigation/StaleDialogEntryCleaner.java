@@ -11,7 +11,7 @@ import java.util.Set;
  * Marks dialog entries as complete once they are neither in the
  * navigator's back stack nor retained.
  */
-public final class StaleDialogEntryCleaner extends o4.j_2 implements x4.d_2 {
+public final class StaleDialogEntryCleaner extends kotlin.coroutines.jvm.internal.SuspendLambda implements x4.d_2 {
     public final Y_2 entries;
     public final DialogNavigator navigator;
     public final b0.r_2 retained;
@@ -41,7 +41,7 @@ public final class StaleDialogEntryCleaner extends o4.j_2 implements x4.d_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        E4.u_2.d0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An entry is completed only when it is in neither the navigator's back stack nor the
         // retained set, so retained entries survive this pass.
         for (E1.m_2 entry : (Set<E1.m_2>) this.entries.getValue()) {

@@ -1,6 +1,6 @@
 package app.setup;
 
-import E4.u_2;
+import kotlin.ResultKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -16,13 +16,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import o4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * On Android 13 and later, asks once for the notification permission if it
  * has not been granted yet.
  */
-public final class NotificationPermissionRequester extends j_2 implements x4.d_2 {
+public final class NotificationPermissionRequester extends SuspendLambda implements x4.d_2 {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
 
@@ -47,7 +47,7 @@ public final class NotificationPermissionRequester extends j_2 implements x4.d_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
         // everything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

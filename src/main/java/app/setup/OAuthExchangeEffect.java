@@ -2,7 +2,7 @@ package app.setup;
 
 import androidx.navigation.NavHostController;
 
-import E4.u_2;
+import kotlin.ResultKt;
 
 import J4.G_2;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import o4.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.CodeExchangeTask;
 import app.chat.ui.SignUpFormState;
@@ -24,7 +24,7 @@ import app.chat.ui.SignUpFormState;
 /**
  * Clears the pending OAuth code and hands it to the view model for exchange.
  */
-public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
+public final class OAuthExchangeEffect extends SuspendLambda implements x4.d_2 {
     public final String authCode;
     public final MainActivity activity;
     public final NavHostController navController;
@@ -54,7 +54,7 @@ public final class OAuthExchangeEffect extends j_2 implements x4.d_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        u_2.d0(obj);
+        ResultKt.throwOnFailure(obj);
         String code = this.authCode;
         if (code != null) {
             // The log line leaves out the code itself.
