@@ -4,16 +4,18 @@ import androidx.navigation.NavHostController;
 
 import kotlin.ResultKt;
 
-import J4.G_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.util.Log;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.sellania.app.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -67,7 +69,7 @@ public final class OAuthExchangeEffect extends SuspendLambda implements x4.d_2 {
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
             viewModel.getClass();
-            G_2.y(I_2.i(viewModel), null, null, new CodeExchangeTask(viewModel, code, dispatchTask), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CodeExchangeTask(viewModel, code, dispatchTask));
         }
         return Unit.INSTANCE;
     }
