@@ -36,26 +36,26 @@ class CenteredColumnLambda(
         } else {
             val containerModifier = androidx.compose.foundation.layout.b_2.i(d0.l_2.b, 24f)
             val verticalPolicy = x.r_2.a(x.k_2.c, d0.b_2.q, composer, 0)
-            val sCompos = composer as R.q_2
-            val sCurrentComposite = sCompos.P
-            val sApplier = sCompos.m()
+            val composerImpl = composer as R.q_2
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
             val modifierFromNode = d0.a_2.d(composer, containerModifier)
             val factoryFn = C0.j_2.b
-            sCompos.U()
-            if (sCompos.O) {
-                sCompos.l(factoryFn)
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(factoryFn)
             } else {
-                sCompos.d0()
+                composerImpl.d0()
             }
             R.d_2.S(composer, verticalPolicy, C0.j_2.f)
-            R.d_2.S(composer, sApplier, C0.j_2.e)
-            val sCompositeFn = C0.j_2.g
-            if (sCompos.O || sCompos.G() != sCurrentComposite) {
-                h1_2.p(sCurrentComposite, sCompos, sCurrentComposite, sCompositeFn)
+            R.d_2.S(composer, localMap, C0.j_2.e)
+            val setCompositeKeyHash = C0.j_2.g
+            if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
+                h1_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             R.d_2.S(composer, modifierFromNode, C0.j_2.d)
             content.invoke(x.ColumnScopeInstance.a_3, composer, 6)
-            sCompos.p(true)
+            composerImpl.p(true)
         }
     }
 
@@ -68,12 +68,12 @@ class CenteredColumnLambda(
                 480f
             )
             val cardKey = r2_2.a
-            val sCompos = composer as R.q_2
+            val composerImpl = composer as R.q_2
             // Surface that hosts the same content laid out as a padded column
             S2_2.a(
                 cardModifier,
-                (sCompos.k(cardKey) as q2_2).c,
-                (sCompos.k(j0_2.a) as h0_2).n,
+                (composerImpl.k(cardKey) as q2_2).c,
+                (composerImpl.k(j0_2.a) as h0_2).n,
                 0L,
                 0f,
                 0f,

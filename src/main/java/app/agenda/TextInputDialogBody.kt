@@ -64,9 +64,9 @@ class TextInputDialogBody(
             )
             val tfModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
             val colorKey = j0_2.a
-            val sCompos = composer as R.q_2
-            val sColor = (sCompos.k(colorKey) as h0_2).p
-            val sColor2 = (sCompos.k(colorKey) as h0_2).p
+            val composerImpl = composer as R.q_2
+            val sColor = (composerImpl.k(colorKey) as h0_2).p
+            val sColor2 = (composerImpl.k(colorKey) as h0_2).p
             val sColor3 = k0.t_2.f
             val tfColors = v3_2.c(
                 sColor,
@@ -78,7 +78,7 @@ class TextInputDialogBody(
                 2147477455
             )
             val cardKey = r2_2.a
-            val tfShape = (sCompos.k(cardKey) as q2_2).c
+            val tfShape = (composerImpl.k(cardKey) as q2_2).c
             val placeholder = Z.f_2.b<Function2<Any?, Any?, Any?>>(712443194, ScreenLambdas(10), composer)
             y3.a(
                 value,
@@ -116,21 +116,21 @@ class TextInputDialogBody(
             )
             val row2Modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
             val row2Policy = g0_2.b(x.k_2.b, d0.b_2.n, composer, 6)
-            val sCurrentComposite = sCompos.P
-            val sApplier = sCompos.m()
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
             val modifierFromNode = d0.a_2.d(composer, row2Modifier)
             val factoryFn = C0.j_2.b
-            sCompos.U()
-            if (sCompos.O) {
-                sCompos.l(factoryFn)
+            composerImpl.U()
+            if (composerImpl.O) {
+                composerImpl.l(factoryFn)
             } else {
-                sCompos.d0()
+                composerImpl.d0()
             }
             R.d_2.S(composer, row2Policy, C0.j_2.f)
-            R.d_2.S(composer, sApplier, C0.j_2.e)
-            val sCompositeFn = C0.j_2.g
-            if (sCompos.O || sCompos.G() != sCurrentComposite) {
-                h1_2.p(sCurrentComposite, sCompos, sCurrentComposite, sCompositeFn)
+            R.d_2.S(composer, localMap, C0.j_2.e)
+            val setCompositeKeyHash = C0.j_2.g
+            if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
+                h1_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             R.d_2.S(composer, modifierFromNode, C0.j_2.d)
             // Button row: cancel first, then confirm with the given label
@@ -166,7 +166,7 @@ class TextInputDialogBody(
                 805306368,
                 510
             )
-            sCompos.p(true)
+            composerImpl.p(true)
         }
     }
 }
