@@ -15,7 +15,7 @@ import O.b
 
 import R.Y_2
 import app.chat.ui2.ChatViewModel
-import app.chat.ui2.ListSlots
+import app.chat.ui2.ChatTopBarSlots
 import R.d_2
 import R.q_2
 import R.O
@@ -155,13 +155,13 @@ class ChatScreenLambda(
                     false,
                     null,
                     null,
-                    ListSlots.newChatListSlot,
+                    ChatTopBarSlots.newChatIconSlot,
                     composer,
                     196608,
                     30,
                 )
 
-                val trailing = ListSlots.pastConversationsListSlot
+                val trailing = ChatTopBarSlots.pastConversationsIconSlot
                 h2_2.e(
                     argument as x4.a_2,
                     null,

@@ -129,7 +129,7 @@ public final class ChatSessionContent implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ListSlots.chatTitleListSlot;
+                Z.a_2 slot = ChatTopBarSlots.chatTitleSlot;
                 final x4.a_2 onBack = (x4.a_2) switchingLocal3;
                 Z.a_2 slotLambda = Z.f_2.b(991560699, new ComposeContentLambda(onBack, 3), composer);
                 final ChatViewModel chatViewModel = (ChatViewModel) switchingLocal2;

@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ListSlots.backListSlot;
+                Z.a_2 slot = ChatTopBarSlots.backIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
