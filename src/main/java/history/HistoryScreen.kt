@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import app.chat.ChatHistoryViewModel
 import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatSessionLambda
-import app.chat.ui2.ChatSlots
+import app.chat.ui2.HistorySlots
 import app.chat.ui2.ComposableWrapper
 import app.chat.ui2.ComposeContentLambda
 import app.chat.ui2.SessionComposable
@@ -46,7 +46,7 @@ val deleteIcon: ImageVector get() = Icons.Filled.Delete
  * Past Conversations (J29): the saved chats with Back; a tap opens one read-only (its messages under a
  * top bar with its title and Back), the row's delete icon asks to delete it. The first commit's pieces:
  * the top bars (ComposeContentLambda 2, ChatSessionLambda 0), the rows (ChatSessionContent 1), the
- * confirmation's texts and buttons (ChatSlots, SessionComposable 1, ChatSessionContent 0), the messages
+ * confirmation's texts and buttons (HistorySlots, SessionComposable 1, ChatSessionContent 0), the messages
  * (DispatchLambda 3) and the restart lambda (ComposableWrapper 2).
  */
 @Composable
@@ -71,7 +71,7 @@ fun historyScreen(onBack: () -> Unit, onRetry: () -> Unit, viewModel: ChatHistor
                     error != null -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(error, color = MaterialTheme.colorScheme.error)
-                        TextButton(onRetry) { ChatSlots.retryLabelSlot.invoke(this, q_2.of(currentComposer), 0) }
+                        TextButton(onRetry) { HistorySlots.retryLabelSlot.invoke(this, q_2.of(currentComposer), 0) }
                     }
                     else -> LazyColumn(Modifier.fillMaxSize()) {
                         items(sessions, key = { it.id }) { s ->
@@ -88,8 +88,8 @@ fun historyScreen(onBack: () -> Unit, onRetry: () -> Unit, viewModel: ChatHistor
         AlertDialog(
             onDismissRequest = { pendingDelete.value = null },
             confirmButton = { ChatSessionContent(viewModel, toDelete, pendingDelete, 0).invoke(q_2.of(currentComposer), 0) },
-            dismissButton = { TextButton({ pendingDelete.value = null }) { ChatSlots.cancelLabelSlot.invoke(this, q_2.of(currentComposer), 0) } },
-            title = { ChatSlots.deleteConversationTitleSlot.invoke(q_2.of(currentComposer), 0) },
+            dismissButton = { TextButton({ pendingDelete.value = null }) { HistorySlots.cancelLabelSlot.invoke(this, q_2.of(currentComposer), 0) } },
+            title = { HistorySlots.deleteConversationTitleSlot.invoke(q_2.of(currentComposer), 0) },
             text = { SessionComposable(toDelete, 1).invoke(q_2.of(currentComposer), 0) },
         )
     }

@@ -79,7 +79,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 }
                 x4.a_2 onClick = (x4.a_2) closure;
                 composerImpl.p(false);
-                h2_2.g(onClick, null, false, null, null, null, null, null, null, ChatSlots.deleteLabelSlot, composerImpl, 805306368, 510);
+                h2_2.g(onClick, null, false, null, null, null, null, null, null, HistorySlots.deleteLabelSlot, composerImpl, 805306368, 510);
                 break;
             }
             case 1: {

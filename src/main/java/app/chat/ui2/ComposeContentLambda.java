@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ChatSlots.backIconSlot;
+                Z.a_2 slot = HistorySlots.backIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ChatSlots.backButtonIconSlot;
+                Z.a_2 slot = HistorySlots.backButtonIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ChatSlots.pastConversationsTitleSlot;
+                Z.a_2 slot = HistorySlots.pastConversationsTitleSlot;
                 Z.a_2 slotLambda = Z.f_2.b(-1302527432, new ComposeContentLambda(content, 1), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;

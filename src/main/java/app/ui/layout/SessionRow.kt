@@ -16,13 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.chat.ui2.ChatSlots
+import app.chat.ui2.HistorySlots
 import app.chat.ui2.ComposableWrapper
 import com.sellania.app.data.api.ChatSession
 
 /**
  * A saved conversation in the history: its title, preview and time; a tap opens it, the trailing
- * icon button (ChatSlots' delete icon) asks to delete it. Restart: app.chat.ui2.ComposableWrapper 1.
+ * icon button (HistorySlots' delete icon) asks to delete it. Restart: app.chat.ui2.ComposableWrapper 1.
  */
 @Composable
 @NonRestartableComposable
@@ -36,7 +36,7 @@ fun SessionRow(session: ChatSession, onOpen: () -> Any?, onDelete: () -> Any?) {
                 color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(session.timestamp.take(10), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        androidx.compose.material3.IconButton({ onDelete() }) { ChatSlots.deleteIconSlot.invoke(q_2.of(currentComposer), 0) }
+        androidx.compose.material3.IconButton({ onDelete() }) { HistorySlots.deleteIconSlot.invoke(q_2.of(currentComposer), 0) }
     }
     @Suppress("UNCHECKED_CAST")
     currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(session, onOpen, onDelete, 0, 1) as (Composer, Int) -> Unit)

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-public abstract class ChatSlots {
+public abstract class HistorySlots {
    public static final Z.a_2 deleteLabelSlot;
    public static final Z.a_2 cancelLabelSlot;
    public static final Z.a_2 deleteConversationTitleSlot;
