@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import O.H0_2Kt;
 import app.agenda.AgendaViewModel;
 import app.agenda.HomeSlots;
-import app.profile.ProfileLambdas;
+import app.profile.ProfileSlots;
 import app.profile.ProfileViewModel;
 import x.c0_2;
 import androidx.compose.material3.ColorScheme;
@@ -191,7 +191,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 composerImpl.p(false);
                 c0_2 shape = O.z_2.a;
                 h2_2.g(action, null, false, null, O.z_2.d(0L, H0_2Kt.getW(composerImpl.k(j0_2.a)), composerImpl, 13), null, null, null, null,
-                        ProfileLambdas.deleteLabelSlot, composerImpl, 805306368, 494);
+                        ProfileSlots.deleteLabelSlot, composerImpl, 805306368, 494);
                 break;
             }
             default: {

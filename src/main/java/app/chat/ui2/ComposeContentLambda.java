@@ -7,7 +7,7 @@ import O.j4_2;
 
 import androidx.compose.runtime.Composer;
 import app.agenda.GoalSlots;
-import app.profile.ProfileLambdas;
+import app.profile.ProfileSlots;
 import app.ui.components.DialogButtonSlots;
 
 
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ProfileLambdas.backIconSlot;
+                Z.a_2 slot = ProfileSlots.backIconSlot;
                 h2_2.e(content, null, false, null, null, slot, composer, 196608, 30);
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements x4.d_2 {
                         break;
                     }
                 }
-                Z.a_2 slot = ProfileLambdas.titleSlot;
+                Z.a_2 slot = ProfileSlots.titleSlot;
                 Z.a_2 slotLambda = Z.f_2.b(663061061, new ComposeContentLambda(content, 5), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;

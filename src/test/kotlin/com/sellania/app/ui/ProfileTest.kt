@@ -90,7 +90,7 @@ class ProfileTest : ScreenTest() {
 
     @Test fun backReturnsToMain() {
         val nav = openProfile()
-        compose.onNodeWithText("Profile").assertExists() // the top bar's title (ProfileLambdas.titleSlot)
+        compose.onNodeWithText("Profile").assertExists() // the top bar's title (ProfileSlots.titleSlot)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForIdle()
         assertEquals(true, nav.currentDestination!!.hasRoute<MainRoute>())

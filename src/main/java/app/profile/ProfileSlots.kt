@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.chat.ui2.ChatScreens
 
 /** The Profile's slots: the top bar's title, its Back icon (ChatScreens' back icon) and the delete-account confirm label. */
-object ProfileLambdas {
+object ProfileSlots {
     private val title: @Composable () -> Unit = { Text("Profile") }
 
     @JvmField val titleSlot = Z.a_2(false, -1113546611, title)
