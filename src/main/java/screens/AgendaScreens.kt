@@ -27,10 +27,10 @@ import app.agenda.AgendaReorderCoroutine
 import app.agenda.AgendaViewModel
 import app.agenda.ComposableWrapper
 import app.agenda.ItemFlagMapper
-import app.agenda.ProfileSlots
-import app.agenda.RefreshAgendaTask
+import app.agenda.HomeSlots
+import app.agenda.DeleteAgendaItemTask
 import app.agenda.UpdateAgendaCoroutine
-import app.agenda.UpdateFlagCoroutine
+import app.agenda.PinAgendaItemCoroutine
 import app.chat.ui2.ChatSessionContent
 import app.chat.ui2.ChatSessionLambda
 import app.setup.DispatchLambda
@@ -47,7 +47,7 @@ fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generat
     // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
     if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
     else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
-    IconButton({ onOpenProfile() }) { ProfileSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
+    IconButton({ onOpenProfile() }) { HomeSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
 }
 
 /**
@@ -66,10 +66,10 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
             onDismissRequest = { generateDialog.value = false },
             confirmButton = { ChatSessionLambda(viewModel, 1, generateDialog).invoke(q_2.of(currentComposer), 0) },
             dismissButton = {
-                TextButton({ generateDialog.value = false }) { ProfileSlots.secondProfileSlot.invoke(this, q_2.of(currentComposer), 0) }
+                TextButton({ generateDialog.value = false }) { HomeSlots.cancelSlot.invoke(this, q_2.of(currentComposer), 0) }
             },
-            title = { ProfileSlots.generateAgendaSlot.invoke(q_2.of(currentComposer), 0) },
-            text = { ProfileSlots.generateDescSlot.invoke(q_2.of(currentComposer), 0) }
+            title = { HomeSlots.generateAgendaSlot.invoke(q_2.of(currentComposer), 0) },
+            text = { HomeSlots.generateDescSlot.invoke(q_2.of(currentComposer), 0) }
         )
     }
     Scaffold(
@@ -109,14 +109,14 @@ private fun togglePin(viewModel: AgendaViewModel, item: AgendaItem) {
     val pinned = item.pinned != true
     @Suppress("UNCHECKED_CAST")
     viewModel.updateAgendaItem(id, ItemFlagMapper(pinned, 0) as (AgendaItem) -> AgendaItem)
-    viewModel.viewModelScope.launch { UpdateFlagCoroutine(viewModel, id, pinned)(this) }
+    viewModel.viewModelScope.launch { PinAgendaItemCoroutine(viewModel, id, pinned)(this) }
 }
 
-// Drops the item from the day at once, then deletes it on the backend (RefreshAgendaTask).
+// Drops the item from the day at once, then deletes it on the backend (DeleteAgendaItemTask).
 private fun delete(viewModel: AgendaViewModel, item: AgendaItem) {
     val id = item.id ?: return
     viewModel.agendaByDate[viewModel.selectedDate] = viewModel.agendaByDate[viewModel.selectedDate].orEmpty() - item
-    viewModel.viewModelScope.launch(block = viewModel.RefreshAgendaTask(id))
+    viewModel.viewModelScope.launch(block = viewModel.DeleteAgendaItemTask(id))
 }
 
 // Moves the item in the day at once; the backend gives it the time of the item it displaced.

@@ -53,7 +53,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 1:
@@ -70,7 +70,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 2:
@@ -126,7 +126,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 3:
@@ -143,7 +143,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 4:
@@ -160,7 +160,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 5:
@@ -177,7 +177,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 6:
@@ -188,13 +188,13 @@ public final class ScreenLambdas implements x4.d_2 {
             if ((($changed & 0x3L) != 0x2L) || !((R.q_2) $composer).x()) {
                 {
                     {
-                        p5.l_2.f(Composables.painterResource($composer, com.sellania.app.R.drawable.ic_logo), "Brightday", androidx.compose.foundation.layout.c_2.d(d0.l_2.b, 32), null, A0.i_2.c, 0.0F, null, $composer, 25008, 104);
+                        p5.l_2.f(Composables.painterResource($composer, com.sellania.app.R.drawable.ic_logo), "Brightday", androidx.compose.foundation.layout.c_2.d(d0.l_2.b, 32), null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), 0.0F, null, $composer, 25008, 104);
                     }
                 }
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 7:
@@ -235,7 +235,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 8:
@@ -297,7 +297,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             case 9:
@@ -335,7 +335,7 @@ public final class ScreenLambdas implements x4.d_2 {
             } else {
                 ((R.q_2) $composer).L();
             }
-            return i4.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
             }
             default:
@@ -352,7 +352,7 @@ public final class ScreenLambdas implements x4.d_2 {
                 } else {
                     ((R.q_2) $composer).L();
                 }
-                return i4.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             }
         }

@@ -9,10 +9,8 @@ import androidx.navigation.Navigator;
 import H.v_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import R.m_2;
 import R.q_2;
 
-import a0.n_2;
 
 import android.content.Context;
 
@@ -46,9 +44,9 @@ public final class AppContent implements x4.d_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public AppContent(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public AppContent(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -68,11 +66,10 @@ public final class AppContent implements x4.d_2 {
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     SaveNavControllerState saveState = SaveNavControllerState.INSTANCE;
                     P_2 restoreState = new P_2(15, context);
-                    v_2 autoSaver = n_2.a;
                     v_2 saver = new v_2(saveState, 23, restoreState);
                     boolean contextChanged = composerImpl.h(context);
                     Object factory = composerImpl.G();
-                    Object empty = m_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The factory is rebuilt when the context changes or the slot is still empty.
                     if (contextChanged || factory == empty) {
                         factory = new J_2(16, context);

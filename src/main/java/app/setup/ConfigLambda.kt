@@ -28,6 +28,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import k0.O_2
 import k0.f
 import io.ktor.client.plugins.logging.LoggingConfig
+import org.koin.core.instance.FactoryInstanceFactory
 import E1.a
 import R5.a
 import R5.c
@@ -58,8 +59,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val obj = p1
-                obj == null
+                p1 == null
             }
 
             7 -> {

@@ -15,6 +15,7 @@ import com.sellania.app.data.api.ChatSession
 import com.sellania.app.SellaniaApp
 import com.sellania.app.data.api.AgendaItem
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.logger.Level
 import A.g
 import L5.A
 import L5.a
@@ -42,8 +43,8 @@ class DispatchLambda(
                 val koinApplication = p1 as L5.a_2
                 val app = target as SellaniaApp
                 val koin = koinApplication.a
-                val info = org.koin.core.logger.Level.INFO
-                val none = org.koin.core.logger.Level.NONE
+                val info = Level.INFO
+                val none = Level.NONE
                 val logger = koin.h_2 as s3.d_2
                 // The logger level is fixed at NONE, so the logging branches never run.
                 if (none.compareTo(info) <= 0) {
@@ -100,15 +101,14 @@ class DispatchLambda(
             4 -> {
                 val builder = p1 as y.g_2
                 val viewModel = target as ChatViewModel
-                // The view model's list is messages (the first commit reads it here as items).
-                val items = viewModel.messages
+                val messages = viewModel.messages
                 builder.n(
-                    items.size,
+                    messages.size,
                     null,
-                    ListIndexLambda(2, items),
-                    Z.a_2(true, -632812321, ChatMessageItemLambda(1, items)),
+                    ListIndexLambda(2, messages),
+                    Z.a_2(true, -632812321, ChatMessageItemLambda(1, messages)),
                 )
-                val error = viewModel.error.value as String?
+                val error = viewModel.error.value
                 if (error != null) {
                     val content = Z.a_2(true, 1739209781, ChatErrorLambda(error, 0))
                     val contentType = E1.I_2(3, null)

@@ -15,9 +15,8 @@ import O.b
 
 import R.Y_2
 import app.chat.ui2.ChatViewModel
-import app.chat.ui2.ListSlots
+import app.chat.ui2.ChatTopBarSlots
 import R.d_2
-import R.m_2
 import R.q_2
 import R.O
 import R.P
@@ -27,16 +26,15 @@ import com.google.android.gms.internal.play_billing.h1_2
 import components.InputField
 import layout.ColumnWeight
 
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
-
-import i4.z_2
+import kotlin.reflect.KFunction
 
 import x.H_2
-import androidx.compose.foundation.layout.RowScope
-import x.K
 import x.b0_2
 import x.r_2
-import androidx.compose.foundation.lazy.LazyListState
 import O.N2_2
 import O.p
 import O.q
@@ -51,8 +49,7 @@ class ChatScreenLambda(
     val argument: Any,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val a1 = m_2.a
-        val a2 = z_2.a
+        val empty = Composer.Empty
         when (kind) {
             0 -> {
                 val it = p1 as RowScope
@@ -60,7 +57,7 @@ class ChatScreenLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 if ((target as SignUpFormState).isLoading.value) {
                     (composer as q_2).Q(395251498)
@@ -116,7 +113,7 @@ class ChatScreenLambda(
 
                     composer.p(false)
                 }
-                return a2
+                return Unit
             }
             1 -> {
                 val it = p1 as RowScope
@@ -124,14 +121,14 @@ class ChatScreenLambda(
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 (composer as q_2).Q(-1340041858)
 
                 val viewModel = target as ChatViewModel
                 val changed1 = composer.h(viewModel)
                 var remembered = composer.G()
-                if (changed1 || remembered === a1) {
+                if (changed1 || remembered === empty) {
                     remembered =
                         D0.o_2(
                             0,
@@ -146,7 +143,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val startNewChat = remembered as kotlin.reflect.KFunction<*>
+                val startNewChat = remembered as KFunction<*>
 
                 composer.p(false)
 
@@ -156,13 +153,13 @@ class ChatScreenLambda(
                     false,
                     null,
                     null,
-                    ListSlots.newChatListSlot,
+                    ChatTopBarSlots.newChatIconSlot,
                     composer,
                     196608,
                     30,
                 )
 
-                val trailing = ListSlots.pastConversationsListSlot
+                val trailing = ChatTopBarSlots.pastConversationsIconSlot
                 h2_2.e(
                     argument as x4.a_2,
                     null,
@@ -174,7 +171,7 @@ class ChatScreenLambda(
                     196608,
                     30,
                 )
-                return a2
+                return Unit
             }
             2 -> {
                 val innerPadding = p1 as b0_2
@@ -194,7 +191,7 @@ class ChatScreenLambda(
 
                 if (dirty and 19 == 18 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
 
                 val baseModifier = d0.l_2.b
@@ -512,7 +509,7 @@ class ChatScreenLambda(
 
                         val changed1 = composer.h(viewModel)
                         var remembered = composer.G()
-                        if (changed1 || remembered === a1) {
+                        if (changed1 || remembered === empty) {
                             remembered =
                                 D0.q_2(
                                     1,
@@ -527,7 +524,7 @@ class ChatScreenLambda(
                             composer.a0(remembered)
                         }
 
-                        val sendSuggestion = remembered as kotlin.reflect.KFunction<*>
+                        val sendSuggestion = remembered as KFunction<*>
                         composer.p(false)
 
                         Suggestions.SuggestionChips(
@@ -560,7 +557,7 @@ class ChatScreenLambda(
 
                     val changed3 = composer.h(viewModel)
                     var rememberedContent = composer.G()
-                    if (changed3 || rememberedContent === a1) {
+                    if (changed3 || rememberedContent === empty) {
                         rememberedContent =
                             // MessageListContent is DispatchLambda (kind 4, the live chat list).
                             DispatchLambda(
@@ -596,7 +593,7 @@ class ChatScreenLambda(
 
                 val changed4 = composer.h(viewModel)
                 var remembered = composer.G()
-                if (changed4 || remembered === a1) {
+                if (changed4 || remembered === empty) {
                     remembered =
                         D0.q_2(
                             1,
@@ -611,7 +608,7 @@ class ChatScreenLambda(
                     composer.a0(remembered)
                 }
 
-                val sendMessage = remembered as kotlin.reflect.KFunction<*>
+                val sendMessage = remembered as KFunction<*>
 
                 composer.p(false)
                 val onSend = sendMessage as Function1<String, Unit>
@@ -640,15 +637,15 @@ class ChatScreenLambda(
                 )
 
                 composer.p(true)
-                return a2
+                return Unit
             }
             3 -> {
-                val it = p1 as K
+                val it = p1 as FlowRowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 17 == 16 && (composer as q_2).x()) {
                     composer.L()
-                    return a2
+                    return Unit
                 }
                 for (suggestion in (target as List<String>)) {
                     (composer as q_2).Q(-1996816666)
@@ -659,7 +656,7 @@ class ChatScreenLambda(
                             onSuggestionClick,
                         ) or composer.f(suggestion)
                     var remembered = composer.G()
-                    if (changed1 || remembered === a1) {
+                    if (changed1 || remembered === empty) {
                         remembered =
                             SignInActionLambda(
                                 onSuggestionClick,
@@ -703,7 +700,7 @@ class ChatScreenLambda(
                         700,
                     )
                 }
-                return a2
+                return Unit
             }
             else -> throw UnsupportedOperationException("ChatScreenLambda kind $kind")
         }

@@ -75,13 +75,13 @@ class SignInDialogContentLambda(val isSignIn: MutableState<Boolean>, val content
                     R.d_2.S(composer, materializedModifier, C0.j_2.d)
                     composerImpl.Q(-1147005120)
                     var onClick = composerImpl.G()
-                    if (onClick === R.m_2.a) {
+                    if (onClick === Composer.Empty) {
                         onClick = StateClickLambda(isSignIn, 10)
                         composerImpl.a0(onClick)
                     }
                     val dismiss = onClick as Function0<*>
                     composerImpl.p(false)
-                    h2_2.g(dismiss, null, false, null, null, null, null, null, null, GoalSlots.firstBarSlot, composer, 805306374, 510)
+                    h2_2.g(dismiss, null, false, null, null, null, null, null, null, GoalSlots.gotItSlot, composer, 805306374, 510)
                     composerImpl.p(true)
                 }
                 return Unit

@@ -16,6 +16,7 @@ import O.r2_2
 import R.q_2
 import android.content.Context
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.chat.ui2.UiMessage
@@ -112,7 +113,7 @@ companion object {
             val textColor = M.C(U3.a_2.h)
             composerImpl.Q(-336593229)
             var remembered = composerImpl.G()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             // Built only on first composition. Later changes to the context or display density do
             // not rebuild it.
             if (remembered === empty) {
@@ -183,7 +184,7 @@ companion object {
             val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
             composerImpl.Q(-869474955)
             var remembered = composerImpl.G()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             if (remembered === empty) {
                 // Starts as false and survives recomposition. It is handed both to the result
                 // handler and to the content.
@@ -192,7 +193,7 @@ companion object {
             }
             val pendingState = remembered as Y_2
             composerImpl.p(false)
-            val contract = f.a_2(0)
+            val contract = ActivityResultContracts.RequestPermission()
             composerImpl.Q(-869468376)
             // The result handler is rebuilt only when onDismissSignOut or onVoiceChange is marked
             // changed, or on first composition.
@@ -266,7 +267,7 @@ companion object {
             composerImpl.q()
             val context = composerImpl.k(androidx.compose.ui.platform.LocalContext) as Context
             val remembered = composerImpl.G()
-            if (remembered === R.m_2.a) {
+            if (remembered === Composer.Empty) {
                 val coroutineContext = R.d_2.z(composerImpl)
                 val scopeHolder = R.y_2(coroutineContext)
                 composerImpl.a0(scopeHolder)

@@ -1,7 +1,7 @@
 package app.ui.support
 
 // The library parts of FcmMessageUtils (Firebase Messaging delivery metrics, Sentry, AppCompat,
-// text and insets helpers that R8 merged into this class), moved here verbatim from FcmMessageUtils.kt:
+// text and insets helpers that R8 merged into this class), kept apart from FcmMessageUtils.kt:
 // they call library internals under obfuscated names that don't compile. The app's composables
 // (ChatMessageItem, MarkdownText, ProfileToggles, AccountScreen) stay in FcmMessageUtils.kt.
 
@@ -548,7 +548,7 @@ companion object {
         firebaseApp.a()
         val applicationContext: Context = firebaseApp.a
         val sharedPreferences: SharedPreferences =
-            applicationContext.getSharedPreferences("com.google.firebase.messaging", 0)
+            applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
         // A stored preference overrides the manifest meta-data. With neither, export is off.
         if (sharedPreferences.contains("export_to_big_query")) {
             return sharedPreferences.getBoolean("export_to_big_query", false)
@@ -643,7 +643,7 @@ companion object {
             flingBehavior = pendingAttachments
         } else {
             composerImpl.N()
-            val empty = R.m_2.a
+            val empty = Composer.Empty
             val resolved: Int
             // Unless bit 0 of addRecentItem is set and w() is false, the caller's scrollState,
             // pendingAttachments, lazyListState and pendingWebUpload are replaced. The
@@ -663,7 +663,7 @@ companion object {
                 val decayChanged = composerImpl.f(decay)
                 var remembered = composerImpl.G()
                 // The fling object is rebuilt when decay changes, and on first composition, when
-                // the slot still holds the empty marker R.m_2.a.
+                // the slot still holds the empty marker Composer.Empty.
                 if (decayChanged || remembered === empty) {
                     remembered = u.m_2(decay)
                     composerImpl.a0(remembered)
@@ -963,7 +963,7 @@ companion object {
     fun getParcelableCompat(key: String, bundle: Bundle): Any? {
         // From API 34, k1.b_2.a does the lookup. Earlier releases use the untyped getParcelable
         // and return null for a missing key or any value that is not an e.a_2.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return k1.b_2.a(key, bundle)
         }
         val expectedClass = e.a_2::class.java
@@ -990,7 +990,7 @@ companion object {
 }
 
 // The Markwon builder (Markwon.builder(context).usePlugin(CorePlugin)...build()) as R8 inlined it into
-// FcmMessageUtils.MarkdownText, moved here verbatim; MarkdownText calls the real Markwon.create(context).
+// FcmMessageUtils.MarkdownText; MarkdownText calls the real Markwon.create(context).
 private fun markwonAsInlined(context: Context): Any {
     val remembered: Any
                 val plugins = ArrayList<a4.c_2>(3)
