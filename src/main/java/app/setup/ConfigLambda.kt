@@ -28,7 +28,6 @@ import io.ktor.client.plugins.logging.LogLevel
 import k0.O_2
 import k0.f
 import io.ktor.client.plugins.logging.LoggingConfig
-import org.koin.core.instance.FactoryInstanceFactory
 import E1.a
 import R5.a
 import R5.c
