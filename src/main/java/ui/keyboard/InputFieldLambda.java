@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import components.InputFieldKt;
 
-import i4.z_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class InputFieldLambda implements x4.d_2 {
         // Bit 0 of the stored changed mask is always forced on before the call. The changed
         // argument is not used.
         InputFieldKt.InputField(this.$onValueChange, this.$enabled, this.$modifier, composer, R.d_2.W(this.$$changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import components.InputFieldKt;
 
 import d0.l_2;
 
-import i4.z_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,6 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
         Composer composer = (Composer) composerArg;
         Object captured = this.$inputValue$delegate;
         boolean flag = this.$enabledOrUserRole;
-        kotlin.Unit unit = z_2.a;
         switch (this.lambdaId) {
             case 0:
                 // Drawing is skipped only when the low two bits of changed equal 2 and x() returns
@@ -145,7 +144,6 @@ public final class SendIconOrLabelLambda implements x4.d_2 {
                 }
             break;
         }
-        // Every branch returns the same unit value.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import R.q_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import i4.z_2;
+import kotlin.Unit;
 
 /** @noinspection ALL*/
 public final class TextLabelLambda implements x4.d_2 {
@@ -70,6 +70,6 @@ public final class TextLabelLambda implements x4.d_2 {
                 }
             break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
