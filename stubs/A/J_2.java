@@ -6,8 +6,9 @@ import android.content.Context;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
-public final class J_2 implements x4.a_2 {
+public final class J_2 implements Function0<Object> {
     private final int selector;
     private final Object captured;
 

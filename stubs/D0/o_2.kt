@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 @Suppress("UNUSED_PARAMETER")
 class o_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), x4.a_2 {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     private val method = owner.getMethod(name)
     override fun invoke(): Any? = method.invoke(boundReceiver)
 }

@@ -1,6 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function0 under the readable name the code implements; the real interface
-// (through x4.a_2, its obfuscated name, so that a Callback passes where the code casts to that).
+// Stand-in: kotlin.jvm.functions.Function0 under the readable name the code implements; the real interface.
 package functions;
 
-public interface Callback extends x4.a_2 {
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.agenda.CenteredColumnLambda;
 import app.agenda.GoalFieldContent;
 import app.agenda.TextInputDialogBody;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class Composables {
      * dialog card (CenteredColumnLambda 1); GoalFieldContent is its restart lambda.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void goalField(String title, String value, Function1 onValueChange, String confirmLabel, x4.a_2 onCancel, x4.a_2 onConfirm,
+    public static void goalField(String title, String value, Function1 onValueChange, String confirmLabel, Function0 onCancel, Function0 onConfirm,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-1020311207);
         Z.a_2 body = Z.f_2.b(1342297187, new TextInputDialogBody(title, value, onValueChange, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onConfirm, confirmLabel), composer);

@@ -58,11 +58,11 @@ fun historyScreen(onBack: () -> Unit, onRetry: () -> Unit, viewModel: ChatHistor
     val session = opened.value as ChatSession?
     if (session != null) {
         androidx.activity.compose.BackHandler { opened.value = null }
-        Scaffold(topBar = { ChatSessionLambda(session, 0, x4.a_2 { opened.value = null }).invoke(q_2.of(currentComposer), 0) }) { padding ->
+        Scaffold(topBar = { ChatSessionLambda(session, 0, { opened.value = null }).invoke(q_2.of(currentComposer), 0) }) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) { DispatchLambda(3, session).invoke(this) }
         }
     } else {
-        Scaffold(topBar = { ComposeContentLambda(x4.a_2 { onBack() }, 2).invoke(q_2.of(currentComposer), 0) }) { padding ->
+        Scaffold(topBar = { ComposeContentLambda({ onBack() }, 2).invoke(q_2.of(currentComposer), 0) }) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 @Suppress("UNCHECKED_CAST") val sessions = viewModel.sessions.value as List<ChatSession>
                 val error = viewModel.error.value as String?

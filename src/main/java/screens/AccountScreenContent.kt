@@ -37,7 +37,7 @@ import subscription.subscriptionStatus
  * (FcmMessageUtils.ProfileToggles), what the coach has learned (Selectors.selectorList), sign out and delete
  * account.
  */
-class AccountScreenContent(viewModel: ProfileViewModel?, private val onLogout: x4.a_2, private val context: Context, private val kind: Int) :
+class AccountScreenContent(viewModel: ProfileViewModel?, private val onLogout: () -> Any?, private val context: Context, private val kind: Int) :
     (PaddingValues, Composer, Int) -> Unit {
     private val model = viewModel!!
 
@@ -62,7 +62,7 @@ class AccountScreenContent(viewModel: ProfileViewModel?, private val onLogout: x
             }
             model.preferences.value?.let { prefs -> preferencesSection(prefs, model::setDayStart, model::setDayEnd) }
             FcmMessageUtils.ProfileToggles(model.pushEnabled.value, model.busy.value, model::togglePush,
-                x4.a_2 { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
+                { model.sendTestNotification() }, R.q_2.of(currentComposer), 0)
             selectorList(model.observations.value, model.facets.value, model::deleteObservation, model::deleteFacet)
             Button({ model.signOut { onLogout.invoke() } }, Modifier.fillMaxWidth(), content = AccountActionButtons.signOutButton)
             val confirmDelete = remember { mutableStateOf(false) }

@@ -52,7 +52,7 @@ fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generat
 
 /**
  * Home: the day's agenda from [viewModel], with the entries to chat, goals and profile.
- * ComposableWrapper kind 0 is this function's restart lambda (the callbacks are x4.a_2s).
+ * ComposableWrapper kind 0 is this function's restart lambda (the callbacks are Function0s).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -74,7 +74,7 @@ fun agendaScreen(onOpenChat: () -> Any?, onOpenGoals: () -> Any?, onOpenProfile:
     }
     Scaffold(
         // The bar: ChatSessionContent kind 3 (the logo, and SettingsLambda kind 3's actions below).
-        topBar = { ChatSessionContent(viewModel, x4.a_2 { onOpenProfile() }, generateDialog, 3).invoke(q_2.of(currentComposer), 0) },
+        topBar = { ChatSessionContent(viewModel, { onOpenProfile() }, generateDialog, 3).invoke(q_2.of(currentComposer), 0) },
         // The entries to goals and chat: ChatSessionLambda kind 2's row of two buttons.
         floatingActionButton = { ChatSessionLambda({ onOpenGoals() }, { onOpenChat() }, 2).invoke(q_2.of(currentComposer), 0) }
     ) { padding ->

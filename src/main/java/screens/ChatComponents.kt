@@ -50,7 +50,7 @@ fun chatScreen(viewModel: ChatViewModel, onBack: () -> Unit, onOpenHistory: () -
     val messages = viewModel.messages
     LaunchedEffect(messages.size, messages.lastOrNull()?.content) { LastMessageSyncJob(viewModel, listState).run() }
     Scaffold(topBar = {
-        ChatSessionContent(x4.a_2 { onBack() }, viewModel, x4.a_2 { onOpenHistory() }, 2).invoke(q_2.of(currentComposer), 0)
+        ChatSessionContent({ onBack() }, viewModel, { onOpenHistory() }, 2).invoke(q_2.of(currentComposer), 0)
     }) { padding ->
         ChatScreenLambda(viewModel, 2, listState).invoke(padding, q_2.of(currentComposer), 0)
     }
@@ -81,7 +81,7 @@ fun preferencesSection(preferences: Preferences, onStartChange: (Int) -> Unit, o
     val kind = picking.value
     if (kind != null) {
         val hour = remember(kind) { mutableIntStateOf(if (kind == 0) preferences.dayStartHour else preferences.dayEndHour) }
-        val close = x4.a_2 { picking.value = null }
+        val close = { picking.value = null }
         @Suppress("UNCHECKED_CAST")
         AlertDialog(
             onDismissRequest = { close() },

@@ -11,7 +11,7 @@ import app.profile.NotificationsCard
 /** FcmMessageUtils.ProfileToggles' card content: app.profile.NotificationsCard's, with the types ProfileToggles hands over. */
 @Suppress("UNCHECKED_CAST")
 class NotificationsCardContent(
-    enabled: Boolean, loading: Boolean, context: Context, launcher: Any?, onSendTest: x4.a_2, onToggle: (Boolean) -> Unit,
+    enabled: Boolean, loading: Boolean, context: Context, launcher: Any?, onSendTest: () -> Any?, onToggle: (Boolean) -> Unit,
     pending: MutableState<Any?>,
 ) : (ColumnScope, Composer, Int) -> Unit {
     private val card = NotificationsCard(enabled, loading, context, launcher as ManagedActivityResultLauncher<String, Boolean>,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.support.FcmMessageUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +13,10 @@ public final class ProfileTogglesRestart implements Function2<Composer, Integer,
     private final boolean enabled;
     private final boolean loading;
     private final Function1 onToggle;
-    private final x4.a_2 onSendTest;
+    private final Function0 onSendTest;
     private final int changed;
 
-    public ProfileTogglesRestart(boolean enabled, boolean loading, Function1 onToggle, x4.a_2 onSendTest, int changed) {
+    public ProfileTogglesRestart(boolean enabled, boolean loading, Function1 onToggle, Function0 onSendTest, int changed) {
         this.enabled = enabled;
         this.loading = loading;
         this.onToggle = onToggle;

@@ -24,7 +24,7 @@ import com.sellania.app.data.api.Subscription
  */
 @Composable
 @NonRestartableComposable
-fun subscriptionStatus(subscription: Subscription, message: String?, actionLabel: String?, onAction: x4.a_2?) {
+fun subscriptionStatus(subscription: Subscription, message: String?, actionLabel: String?, onAction: (() -> Any?)?) {
     currentComposer.startRestartGroup(1272371570)
     Card(Modifier.fillMaxWidth()) {
         SubscriptionScreenLambda(actionLabel, onAction, subscription, message, 1).invoke(this, q_2.of(currentComposer), 0)

@@ -62,10 +62,10 @@ private fun learnedPager(values: List<*>, onDelete: (String) -> Unit) {
     if (index < 0) return
     val item = values[index]
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        if (item is Observation) labeledFraction(item.content.orEmpty(), item.confidence, item.temporalType, 0L, x4.a_2 {})
-        else (item as Facet).let { labeledFraction(it.content.orEmpty(), it.confidence, it.stability, 0L, x4.a_2 {}) }
+        if (item is Observation) labeledFraction(item.content.orEmpty(), item.confidence, item.temporalType, 0L, {})
+        else (item as Facet).let { labeledFraction(it.content.orEmpty(), it.confidence, it.stability, 0L, {}) }
         val delete = SignInActionLambda(onDelete, if (item is Observation) 9 else 8, item)
-        selectionContent(index, { page.intValue = it.coerceIn(0, values.size - 1) }, x4.a_2 { delete() })
+        selectionContent(index, { page.intValue = it.coerceIn(0, values.size - 1) }, { delete() })
     }
 }
 
@@ -93,7 +93,7 @@ fun facetList(values: List<*>, onDelete: (String) -> Unit) {
  */
 @Composable
 @NonRestartableComposable
-fun labeledFraction(title: String, fraction: Double, subtitle: String?, color: Long, action: x4.a_2) {
+fun labeledFraction(title: String, fraction: Double, subtitle: String?, color: Long, action: () -> Any?) {
     currentComposer.startRestartGroup(-1201563402)
     val expanded = remember { mutableStateOf(false) }
     val accent = if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong())

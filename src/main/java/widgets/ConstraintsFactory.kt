@@ -22,7 +22,7 @@ import app.ui.components.PagerButtonLambdas
  */
 @Composable
 @NonRestartableComposable
-fun selectionContent(selectedId: Int, onSelectionChange: (Int) -> Unit, content: x4.a_2) {
+fun selectionContent(selectedId: Int, onSelectionChange: (Int) -> Unit, content: () -> Any?) {
     currentComposer.startRestartGroup(-1893447022)
     Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween, Alignment.CenterVertically) {
         IconButton({ content.invoke() }) { PagerButtonLambdas.deleteButton.invoke(q_2.of(currentComposer), 0) }

@@ -56,7 +56,7 @@ fun formatTime(time: LocalTime): String {
     }
 }
 
-// ComposableWrapper kind 1 is the restart lambda (the callbacks are ActionCallbacks, x4.a_2s).
+// ComposableWrapper kind 1 is the restart lambda (the callbacks are ActionCallbacks, Function0s).
 @Suppress("UNCHECKED_CAST")
 @Composable
 @NonRestartableComposable
@@ -119,6 +119,6 @@ fun AgendaItemRow(
             )
         }
     }
-    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(item, onToggleStatus as x4.a_2, onTogglePin as x4.a_2, onDelete as x4.a_2, 0)
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(item, onToggleStatus, onTogglePin, onDelete, 0)
         as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

@@ -10,13 +10,15 @@ import com.sellania.app.data.api.Subscription;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import screens.AgendaScreens;
 import selection.Selectors;
 import subscription.Subscriptions;
 
-public final class ComposableWrapper implements x4.d_2 {
+public final class ComposableWrapper implements Function2 {
 
     // selects which composable invoke restarts
     public final int kind;
@@ -41,7 +43,7 @@ public final class ComposableWrapper implements x4.d_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Goal goal, Function1 onProgressChange, x4.a_2 onEdit, x4.a_2 onDelete, int changedFlags) {
+    public ComposableWrapper(Goal goal, Function1 onProgressChange, Function0 onEdit, Function0 onDelete, int changedFlags) {
         this.kind = 2;
         this.callbackThree = goal;
         this.data = onProgressChange;
@@ -50,7 +52,7 @@ public final class ComposableWrapper implements x4.d_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(Subscription callbackTwo, String callbackThree, String data, x4.a_2 callbackOne, int changedFlags) {
+    public ComposableWrapper(Subscription callbackTwo, String callbackThree, String data, Function0 callbackOne, int changedFlags) {
         this.kind = 3;
         this.callbackTwo = callbackTwo;
         this.callbackThree = callbackThree;
@@ -59,7 +61,7 @@ public final class ComposableWrapper implements x4.d_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableWrapper(AgendaItem data, x4.a_2 callbackOne, x4.a_2 callbackTwo, x4.a_2 callbackThree, int changedFlags) {
+    public ComposableWrapper(AgendaItem data, Function0 callbackOne, Function0 callbackTwo, Function0 callbackThree, int changedFlags) {
         this.kind = 1;
         this.data = data;
         this.callbackOne = callbackOne;
@@ -75,7 +77,7 @@ public final class ComposableWrapper implements x4.d_2 {
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                AgendaScreens.agendaScreen((x4.a_2) callbackOne, (x4.a_2) callbackTwo, (x4.a_2) callbackThree, (AgendaViewModel) data, composer, R.d_2.W(changedFlags | 1));
+                AgendaScreens.agendaScreen((Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, (AgendaViewModel) data, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
@@ -90,14 +92,14 @@ public final class ComposableWrapper implements x4.d_2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // A goal's card in the goals list.
-                GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (x4.a_2) callbackOne, (x4.a_2) callbackTwo, composer, R.d_2.W(changedFlags | 1));
+                GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (Function0) callbackOne, (Function0) callbackTwo, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (x4.a_2) callbackOne, composer, R.d_2.W(changedFlags | 1));
+                Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (Function0) callbackOne, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default:

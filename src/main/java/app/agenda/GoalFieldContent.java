@@ -4,9 +4,11 @@ import composables.Composables;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class GoalFieldContent implements x4.d_2 {
+public final class GoalFieldContent implements Function2 {
 
     public final String label;
 
@@ -16,13 +18,13 @@ public final class GoalFieldContent implements x4.d_2 {
 
     public final String tag;
 
-    public final x4.a_2 onClick;
+    public final Function0 onClick;
 
-    public final x4.a_2 onLongClick;
+    public final Function0 onLongClick;
 
     public final int changedFlags;
 
-    public GoalFieldContent(String label, String hint, Function1 onSelect, String tag, x4.a_2 onClick, x4.a_2 onLongClick, int changedFlags) {
+    public GoalFieldContent(String label, String hint, Function1 onSelect, String tag, Function0 onClick, Function0 onLongClick, int changedFlags) {
         this.label = label;
         this.hint = hint;
         this.onSelect = onSelect;

@@ -9,10 +9,12 @@ import androidx.compose.runtime.Composer;
 
 import app.chat.ui2.ComposeContentLambda;
 import app.chat.ui2.SettingsLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class GoalScaffold implements x4.d_2 {
+public final class GoalScaffold implements Function2 {
 
-    public final x4.a_2 onBack;
+    public final Function0 onBack;
 
     public final AgendaViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class GoalScaffold implements x4.d_2 {
 
     public final MutableState createState;
 
-    public GoalScaffold(x4.a_2 onBack, AgendaViewModel viewModel, MutableState helpState, MutableState createState) {
+    public GoalScaffold(Function0 onBack, AgendaViewModel viewModel, MutableState helpState, MutableState createState) {
         this.onBack = onBack;
         this.viewModel = viewModel;
         this.helpState = helpState;

@@ -3,8 +3,9 @@ package app.agenda;
 import androidx.compose.runtime.MutableState;
 
 import com.sellania.app.data.api.Goal;
+import kotlin.jvm.functions.Function0;
 
-public final class GoalSelectAction implements x4.a_2 {
+public final class GoalSelectAction implements Function0 {
 
     public final Goal goal;
 

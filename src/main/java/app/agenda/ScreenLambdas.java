@@ -15,8 +15,9 @@ import k0.U_2;
 import screens.AgendaScreens;
 import subscription.Subscriptions;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambdas implements x4.d_2 {
+public final class ScreenLambdas implements Function2 {
 
     public static final ScreenLambdas goalsTitleLambda = new ScreenLambdas(0);
     public static final ScreenLambdas backIconLambda = new ScreenLambdas(1);

@@ -15,7 +15,7 @@ import com.sellania.app.data.api.Goal
 
 /**
  * One goal in the goals list: GoalCardContent's title, edit and delete icons and progress slider in a card.
- * ComposableWrapper kind 2 is the restart lambda (onEdit and onDelete are GoalSelectAction and SessionCallback, x4.a_2s).
+ * ComposableWrapper kind 2 is the restart lambda (onEdit and onDelete are GoalSelectAction and SessionCallback, Function0s).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -26,6 +26,6 @@ fun GoalCard(goal: Goal, onProgressChange: (Double) -> Unit, onEdit: () -> Any?,
     Card(Modifier.fillMaxWidth()) {
         GoalCardContent(goal, onEdit as () -> Unit, onDelete as () -> Unit, progress, onProgressChange).invoke(this, q_2.of(currentComposer), 0)
     }
-    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(goal, onProgressChange, onEdit as x4.a_2, onDelete as x4.a_2, 0)
+    currentComposer.endRestartGroup()?.updateScope(ComposableWrapper(goal, onProgressChange, onEdit, onDelete, 0)
         as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

@@ -3,6 +3,7 @@ package app.navigation;
 import R.G_2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One disposal object for four cleanups chosen by kind; each kind stores different types in the
@@ -47,7 +48,7 @@ public final class DisposableCleanup implements G_2 {
             }
             // Runs the callback first, then removes the registration from the holder.
             case 1: {
-                final x4.a_2 viewModelStoreCleaner = (x4.a_2) navigator;
+                final Function0 viewModelStoreCleaner = (Function0) navigator;
                 viewModelStoreCleaner.invoke();
                 final androidx.lifecycle.t_2 stateHolder = (androidx.lifecycle.t_2) this.entry;
                 final E1.o_2 registration = (E1.o_2) backStack;

@@ -6,12 +6,13 @@ import R.Y_2;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Marks dialog entries as complete once they are neither in the
  * navigator's back stack nor retained.
  */
-public final class StaleDialogEntryCleaner extends kotlin.coroutines.jvm.internal.SuspendLambda implements x4.d_2 {
+public final class StaleDialogEntryCleaner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Y_2 entries;
     public final DialogNavigator navigator;
     public final b0.r_2 retained;

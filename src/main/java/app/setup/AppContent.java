@@ -30,7 +30,9 @@ import io.sentry.compose.SentryNavigationIntegrationKt;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import navigation.SaveNavControllerState;
 
@@ -40,7 +42,7 @@ import theme.ThemeKt;
  * Kind 0 renders the navigation graph with its startup effects; any other
  * kind wraps kind 0 in the app theme.
  */
-public final class AppContent implements x4.d_2 {
+public final class AppContent implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -78,7 +80,7 @@ public final class AppContent implements x4.d_2 {
                     // The controller is restored through the saver built from SaveNavControllerState
                     // and the context.
                     NavHostController navController = SentryNavigationIntegrationKt.withSentryObservableEffect((NavHostController) P5.c_2.F(inputs, saver, null,
-                            (x4.a_2) factory, composerImpl, 0, 4), composerImpl, 0);
+                            (Function0) factory, composerImpl, 0, 4), composerImpl, 0);
 
                     Context context2 = (Context) composerImpl.k(localContext);
                     ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
@@ -102,7 +104,7 @@ public final class AppContent implements x4.d_2 {
                         requester = new NotificationPermissionRequester(context2, launcher, null);
                         composerImpl.a0(requester);
                     }
-                    x4.d_2 notificationPermissionRequester = (x4.d_2) requester;
+                    Function2 notificationPermissionRequester = (Function2) requester;
                     composerImpl.p(false);
                     // Keyed on unit, so the permission check runs once while this content stays
                     // composed.
@@ -117,7 +119,7 @@ public final class AppContent implements x4.d_2 {
                         exchange = new OAuthExchangeEffect(code, mainActivity, navController, null);
                         composerImpl.a0(exchange);
                     }
-                    x4.d_2 oauthExchangeEffect = (x4.d_2) exchange;
+                    Function2 oauthExchangeEffect = (Function2) exchange;
                     composerImpl.p(false);
                     // Keyed on the code, so a new code or its clearing to null restarts the
                     // effect.

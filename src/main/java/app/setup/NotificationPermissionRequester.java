@@ -17,12 +17,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * On Android 13 and later, asks once for the notification permission if it
  * has not been granted yet.
  */
-public final class NotificationPermissionRequester extends SuspendLambda implements x4.d_2 {
+public final class NotificationPermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
 

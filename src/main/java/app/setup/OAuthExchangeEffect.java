@@ -22,11 +22,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.CodeExchangeTask;
 import app.chat.ui.SignUpFormState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the pending OAuth code and hands it to the view model for exchange.
  */
-public final class OAuthExchangeEffect extends SuspendLambda implements x4.d_2 {
+public final class OAuthExchangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String authCode;
     public final MainActivity activity;
     public final NavHostController navController;

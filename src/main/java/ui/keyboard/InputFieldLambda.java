@@ -8,9 +8,10 @@ import components.InputFieldKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** @noinspection ALL*/
-public final class InputFieldLambda implements x4.d_2 {
+public final class InputFieldLambda implements Function2 {
     /**
      * Fields starting with '$' hold the values captured when the lambda was built. invoke only
      * forwards them.

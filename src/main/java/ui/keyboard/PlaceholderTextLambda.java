@@ -5,9 +5,10 @@ import O.C3_2;
 import R.q_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /** @noinspection ALL*/
-public final class PlaceholderTextLambda implements x4.d_2 {
+public final class PlaceholderTextLambda implements Function2 {
     /**
      * This lambda captures nothing, so one shared instance serves every caller.
      */

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 
 import k0.U_2;
 import k0.t_2;
+import kotlin.jvm.functions.Function2;
 
 import q0.j_2;
 import q0.m_2;
@@ -34,7 +35,7 @@ import q0.n_2;
 import q0.u_2;
 
 /** @noinspection ALL*/
-public final class SendIconOrLabelLambda implements x4.d_2 {
+public final class SendIconOrLabelLambda implements Function2 {
     /**
      * 0 draws the send icon. Any other value takes the default branch and renders a UiMessage.
      */

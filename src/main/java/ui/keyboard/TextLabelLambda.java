@@ -9,9 +9,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** @noinspection ALL*/
-public final class TextLabelLambda implements x4.d_2 {
+public final class TextLabelLambda implements Function2 {
     /**
      * 0 uses text style m, 1 passes no style, and any other value uses style o.
      */

@@ -148,7 +148,7 @@ class ChatScreenLambda(
                 composer.p(false)
 
                 h2_2.e(
-                    startNewChat as x4.a_2,
+                    startNewChat as Function0<*>,
                     null,
                     false,
                     null,
@@ -161,7 +161,7 @@ class ChatScreenLambda(
 
                 val trailing = ChatTopBarSlots.pastConversationsIconSlot
                 h2_2.e(
-                    argument as x4.a_2,
+                    argument as Function0<*>,
                     null,
                     false,
                     null,

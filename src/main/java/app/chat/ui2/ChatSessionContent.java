@@ -31,9 +31,11 @@ import app.profile.ProfileViewModel;
 import x.c0_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ChatSessionContent implements x4.d_2 {
+public final class ChatSessionContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Object session;
@@ -77,7 +79,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure = new ClickActionLambda(0, pendingDeleteState, chatVm, sessionItem);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onClick = (x4.a_2) closure;
+                Function0 onClick = (Function0) closure;
                 composerImpl.p(false);
                 h2_2.g(onClick, null, false, null, null, null, null, null, null, HistorySlots.deleteLabelSlot, composerImpl, 805306368, 510);
                 break;
@@ -104,7 +106,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure = new SessionCallback(openSession, 0, sessionItem);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onOpen = (x4.a_2) closure;
+                Function0 onOpen = (Function0) closure;
                 composerImpl.p(false);
                 composerImpl.Q(-1660282868);
                 boolean changed2 = composerImpl.h(sessionItem);
@@ -114,7 +116,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure2 = new SetSessionAction(sessionItem, pendingDeleteState, 1);
                     composerImpl.a0(closure2);
                 }
-                x4.a_2 onDelete = (x4.a_2) closure2;
+                Function0 onDelete = (Function0) closure2;
                 composerImpl.p(false);
                 SessionRowKt.SessionRow(sessionItem, onOpen, onDelete, composerImpl, 0);
                 break;
@@ -130,10 +132,10 @@ public final class ChatSessionContent implements x4.d_2 {
                     }
                 }
                 Z.a_2 slot = ChatTopBarSlots.chatTitleSlot;
-                final x4.a_2 onBack = (x4.a_2) switchingLocal3;
+                final Function0 onBack = (Function0) switchingLocal3;
                 Z.a_2 slotLambda = Z.f_2.b(991560699, new ComposeContentLambda(onBack, 3), composer);
                 final ChatViewModel chatViewModel = (ChatViewModel) switchingLocal2;
-                final x4.a_2 onOpenHistory = (x4.a_2) switchingLocal1;
+                final Function0 onOpenHistory = (Function0) switchingLocal1;
                 Z.a_2 listContentLambda = Z.f_2.b(1928726564, new ChatScreenLambda(chatViewModel, 1, onOpenHistory), composer);
                 float spacing = j4_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.ColorScheme> compositionLocal = j0_2.a;
@@ -154,7 +156,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 Z.a_2 slot = HomeSlots.logoSlot;
                 final MutableState generateDialog = (MutableState) switchingLocal1;
                 final AgendaViewModel agendaViewModel = (AgendaViewModel) switchingLocal3;
-                final x4.a_2 onOpenProfile = (x4.a_2) switchingLocal2;
+                final Function0 onOpenProfile = (Function0) switchingLocal2;
                 Function3 headerContentLambda = Z.f_2.b(-349519090, new SettingsLambda(agendaViewModel, onOpenProfile, generateDialog, 3), composer);
                 float spacing = j4_2.a;
                 CompositionLocal<ColorScheme> compositionLocal = j0_2.a;
@@ -179,7 +181,7 @@ public final class ChatSessionContent implements x4.d_2 {
                 composerImpl.Q(1920362038);
                 final ProfileViewModel profileViewModel = (ProfileViewModel) switchingLocal3;
                 boolean changed = composerImpl.h(profileViewModel);
-                final x4.a_2 onDeleted = (x4.a_2) switchingLocal2;
+                final Function0 onDeleted = (Function0) switchingLocal2;
                 boolean changed1 = composerImpl.f(onDeleted);
                 Object closure = composerImpl.G();
                 if (changed | changed1 || closure == empty) {
@@ -187,7 +189,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure = new ClickActionLambda(4, confirmDeleteState, profileViewModel, onDeleted);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 action = (x4.a_2) closure;
+                Function0 action = (Function0) closure;
                 composerImpl.p(false);
                 c0_2 shape = O.z_2.a;
                 h2_2.g(action, null, false, null, O.z_2.d(0L, H0_2Kt.getW(composerImpl.k(j0_2.a)), composerImpl, 13), null, null, null, null,
@@ -214,7 +216,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure = new SelectIndexAction(pagerState, 0);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onSelectObservations = (x4.a_2) closure;
+                Function0 onSelectObservations = (Function0) closure;
                 composerImpl.p(false);
                 List observations = (List) switchingLocal2;
                 g3_2.b(isObservationsSelected, onSelectObservations, null, false, Z.f_2.b(-752351368, new CountHeaderLambda(0, observations), composerImpl), null, 0L, 0L, null, composerImpl, 24624);
@@ -225,7 +227,7 @@ public final class ChatSessionContent implements x4.d_2 {
                     closure2 = new SelectIndexAction(pagerState, 1);
                     composerImpl.a0(closure2);
                 }
-                x4.a_2 onSelectFacets = (x4.a_2) closure2;
+                Function0 onSelectFacets = (Function0) closure2;
                 composerImpl.p(false);
                 List facets = (List) switchingLocal1;
                 g3_2.b(isFacetsSelected, onSelectFacets, null, false, Z.f_2.b(1989766113, new CountHeaderLambda(1, facets), composerImpl), null, 0L, 0L, null, composerImpl, 24624);

@@ -13,6 +13,7 @@ import app.agenda.HomeSlots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
@@ -45,7 +46,7 @@ final class ChatSessionContentOtherKinds {
                     closure = new ClickActionLambda(3, selectedGoalId, goalItem, onSelectGoal);
                     composerImpl.a0(closure);
                 }
-                x4.a_2 onClick = (x4.a_2) closure;
+                Function0 onClick = (Function0) closure;
                 composerImpl.p(false);
                 h2_2.g(onClick, null, false, null, null, null, null, null, null, ActionSlots.a, composerImpl, 805306368, 510);
                 break;

@@ -24,7 +24,7 @@ class ChatSessionLambda(private val target: Any?, private val kind: Int, private
             0 -> {
                 if ((flags and 3) != 2 || !composer.skipping) {
                     val session = target as ChatSession
-                    val callback = extra as x4.a_2
+                    val callback = extra as Function0<*>
                     val title: Z.a_2 = Z.f_2.b(-1683513159, SessionComposable(session, 0), composer)
                     val navigationIcon: Z.a_2 = Z.f_2.b(-702558345, ComposeContentLambda(callback, 0), composer)
                     val colorScheme = (composer as R.q_2).k(O.j0_2.a) as O.h0_2

@@ -7,11 +7,12 @@ import app.chat.ChatHistoryJobsKt;
 import app.profile.ProfileViewModel;
 
 import com.sellania.app.data.api.ChatSession;
+import kotlin.jvm.functions.Function0;
 
 // The click actions of dialog buttons; `kind` selects which one runs. Kind 0: the history's Delete
 // confirmation (deletes the session, closes the dialog). Kind 4: the Profile's delete-account confirmation (closes
 // the dialog, deletes the account, then signs out through the callback).
-public final class ClickActionLambda implements x4.a_2 {
+public final class ClickActionLambda implements Function0 {
     public final int kind;
     public final MutableState pendingState;
     public final Object target;

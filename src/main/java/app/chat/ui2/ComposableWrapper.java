@@ -68,8 +68,8 @@ public final class ComposableWrapper implements Function2 {
             return Unit.INSTANCE;
 		case 4:
 			changed = R.d_2.W(this.changedBits | 1);
-			// The profile screen, FcmMessageUtils.AccountScreen, which takes x4.a_2 callbacks.
-			FcmMessageUtils.AccountScreen((x4.a_2)this.tertiary, (x4.a_2)this.primary, (ProfileViewModel)this.secondary, composer, changed);
+			// The profile screen, FcmMessageUtils.AccountScreen, which takes Function0 callbacks.
+			FcmMessageUtils.AccountScreen((Function0)this.tertiary, (Function0)this.primary, (ProfileViewModel)this.secondary, composer, changed);
 			return Unit.INSTANCE;
 		case 1:
 			changed = R.d_2.W(this.changedBits | 1);

@@ -9,20 +9,22 @@ import androidx.compose.runtime.Composer;
 import app.agenda.GoalSlots;
 import app.profile.ProfileSlots;
 import app.ui.components.DialogButtonSlots;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
-public final class ComposeContentLambda implements x4.d_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
-    public final x4.a_2 content;
+    public final Function0 content;
 
-    public ComposeContentLambda(x4.a_2 content, int kind) {
+    public ComposeContentLambda(Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final x4.a_2 content = this.content;
+        final Function0 content = this.content;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

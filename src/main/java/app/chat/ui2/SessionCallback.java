@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableState;
 import com.sellania.app.data.api.ChatSession;
 import com.sellania.app.data.api.Goal;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SessionCallback implements x4.a_2 {
+public final class SessionCallback implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -3,8 +3,9 @@ package app.chat.ui2;
 import androidx.compose.runtime.MutableState;
 
 import com.sellania.app.data.api.ChatSession;
+import kotlin.jvm.functions.Function0;
 
-public final class SetSessionAction implements x4.a_2 {
+public final class SetSessionAction implements Function0 {
     public final int kind;
     public final ChatSession session;
     public final MutableState sessionState;

@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class CountHeaderLambda implements x4.d_2 {
+public final class CountHeaderLambda implements Function2 {
     public final /* synthetic */ List $items;
     public final /* synthetic */ int mode;
 

@@ -6,17 +6,19 @@ import androidx.compose.runtime.Composer;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingContent implements x4.d_2 {
-    public final /* synthetic */ x4.a_2 $content;
+public final class ForwardingContent implements Function2 {
+    public final /* synthetic */ Function0 $content;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function1 $onSelectionChange;
     public final /* synthetic */ int $selectedId;
 
-    public /* synthetic */ ForwardingContent(int selectedId, Function1 onSelectionChange, x4.a_2 content, int changed) {
+    public /* synthetic */ ForwardingContent(int selectedId, Function1 onSelectionChange, Function0 content, int changed) {
         this.$selectedId = selectedId;
         this.$onSelectionChange = onSelectionChange;
         this.$content = content;

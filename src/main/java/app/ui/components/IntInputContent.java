@@ -9,8 +9,9 @@ import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IntInputContent implements x4.d_2 {
+public final class IntInputContent implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ int $count;
     public final /* synthetic */ Function1 $onChange;

@@ -5,18 +5,20 @@ import views.DetailViews;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 
-public final class LabeledFractionContent implements x4.d_2 {
-    public final /* synthetic */ x4.a_2 $action;
+public final class LabeledFractionContent implements Function2 {
+    public final /* synthetic */ Function0 $action;
     public final /* synthetic */ double $fraction;
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ String $title;
     public final /* synthetic */ long $value;
     public final /* synthetic */ int $$changed;
 
-    public /* synthetic */ LabeledFractionContent(String title, double fraction, String subtitle, long value, x4.a_2 action, int changed) {
+    public /* synthetic */ LabeledFractionContent(String title, double fraction, String subtitle, long value, Function0 action, int changed) {
         this.$title = title;
         this.$fraction = fraction;
         this.$subtitle = subtitle;

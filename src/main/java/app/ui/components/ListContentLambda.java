@@ -11,8 +11,9 @@ import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements x4.d_2 {
+public final class ListContentLambda implements Function2 {
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function1 $onSelect;
     public final /* synthetic */ List $values;

@@ -22,8 +22,9 @@ import androidx.compose.ui.Modifier;
 import support.Helpers;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
-public final class PagerButtonLambda implements x4.d_2 {
+public final class PagerButtonLambda implements Function2 {
     public static final PagerButtonLambda DELETE = new PagerButtonLambda(0);
     public static final PagerButtonLambda PREVIOUS = new PagerButtonLambda(1);
     public static final PagerButtonLambda NEXT = new PagerButtonLambda(2);

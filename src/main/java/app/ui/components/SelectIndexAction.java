@@ -3,9 +3,10 @@ package app.ui.components;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
-public final class SelectIndexAction implements x4.a_2 {
+public final class SelectIndexAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MutableIntState $selected$delegate;
 

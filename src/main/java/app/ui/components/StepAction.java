@@ -2,10 +2,11 @@ package app.ui.components;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 
-public final class StepAction implements x4.a_2 {
+public final class StepAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ int $current;
     public final /* synthetic */ Function1 $onChange;

@@ -158,7 +158,7 @@ companion object {
         voiceEnabled: Boolean,
         telegramBuilt: Boolean,
         onVoiceChange: (Boolean) -> Unit,
-        onDismissSignOut: x4.a_2,
+        onDismissSignOut: () -> Any?,
         composer: Composer,
         changed: Int
     ) {
@@ -225,8 +225,8 @@ companion object {
 
     @JvmStatic
     fun AccountScreen(
-        onBack: x4.a_2,
-        onLogout: x4.a_2,
+        onBack: () -> Any?,
+        onLogout: () -> Any?,
         viewModel: ProfileViewModel?,
         composer: Composer,
         changed: Int

@@ -64,7 +64,7 @@ fun GoalsScreen(onBack: () -> Unit) {
             { save(); if (editingGoal.value == null) text.value = "" }
         }
         Composables.goalField(if (goal == null) "New goal" else "Edit goal", text.value, { it: String -> text.value = it },
-            if (goal == null) "Add" else "Save", x4.a_2 { close() }, x4.a_2 { confirm() }, q_2.of(currentComposer), 0)
+            if (goal == null) "Add" else "Save", { close() }, { confirm() }, q_2.of(currentComposer), 0)
     }
     pendingDelete.value?.let { id ->
         val cancel = { pendingDelete.value = null }

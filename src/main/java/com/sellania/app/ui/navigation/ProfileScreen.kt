@@ -11,5 +11,5 @@ import app.ui.support.FcmMessageUtils
  */
 @Composable
 fun ProfileScreen(onBack: () -> Unit, onLogout: () -> Unit) {
-    FcmMessageUtils.AccountScreen(x4.a_2 { onBack() }, x4.a_2 { onLogout() }, null, q_2.of(currentComposer), 0)
+    FcmMessageUtils.AccountScreen({ onBack() }, { onLogout() }, null, q_2.of(currentComposer), 0)
 }
