@@ -29,9 +29,9 @@ public final class Composables {
     public static void goalField(String title, String value, Function1 onValueChange, String confirmLabel, Function0 onCancel, Function0 onConfirm,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(-1020311207);
-        Z.a_2 body = Z.f_2.b(1342297187, new TextInputDialogBody(title, value, onValueChange, (kotlin.jvm.functions.Function0) onCancel, (kotlin.jvm.functions.Function0) onConfirm, confirmLabel), composer);
+        Z.a_2 body = Z.f_2.b(1342297187, new TextInputDialogBody(title, value, onValueChange, onCancel, onConfirm, confirmLabel), composer);
         Function2 card = Z.f_2.b(-198306170, new CenteredColumnLambda(body, 1), composer);
-        AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onCancel, null, card, composer, 0, 2);
+        AndroidDialog_androidKt.Dialog(onCancel, null, card, composer, 0, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new GoalFieldContent(title, value, onValueChange, confirmLabel, onCancel, onConfirm, changed));

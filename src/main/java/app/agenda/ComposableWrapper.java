@@ -84,7 +84,7 @@ public final class ComposableWrapper implements Function2 {
             {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                AgendaItemUi.AgendaItemRow((AgendaItem) data, (kotlin.jvm.functions.Function0) callbackOne, (kotlin.jvm.functions.Function0) callbackTwo, (kotlin.jvm.functions.Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
+                AgendaItemUi.AgendaItemRow((AgendaItem) data, (Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
