@@ -1,11 +1,11 @@
 package ui
 
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** Exchanges a desktop sign-in code (from the deep link) for a session, then calls [onSuccess]. */
 class CodeExchangeTask(
-    private val viewModel: SignUpFormState,
+    private val viewModel: SignInViewModel,
     private val code: String,
     private val onSuccess: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

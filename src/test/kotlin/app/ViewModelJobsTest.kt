@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.agenda.*
 import app.chat.ChatHistoryViewModel
 import app.chat.deleteSession
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
 import app.profile.*
@@ -40,7 +40,7 @@ class ViewModelJobsTest : AppTest() {
     private fun signUp() = runBlocking { api.signUp(SignUpRequest(email, "secret-pw", "Ada")) }
 
     @Test fun signUpSignInAndDesktopCode() {
-        val vm = get<SignUpFormState>()
+        val vm = get<SignInViewModel>()
         var done = 0
         vm.signUp(email, "secret-pw", "Ada") { done++ }
         until { done == 1 }

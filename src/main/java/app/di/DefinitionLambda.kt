@@ -4,7 +4,7 @@ import app.agenda.AgendaViewModel
 import app.billing.BillingManager
 import app.auth.AuthRepository
 import app.chat.ChatHistoryViewModel
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
@@ -46,7 +46,7 @@ class DefinitionLambda(private val kind: Int) : (Scope, ParametersHolder) -> Any
             17 -> BillingManager(scope.androidContext(), scope.get())
             18 -> PreferencesCleaner(scope.get(), scope.get())
             19 -> FcmTokenManager(scope.get(), scope.get())
-            20 -> SignUpFormState(scope.get())
+            20 -> SignInViewModel(scope.get())
             else -> throw IllegalArgumentException("No definition $kind")
         }
     }

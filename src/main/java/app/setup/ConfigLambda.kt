@@ -6,7 +6,7 @@ import app.agenda.AgendaViewModel
 import app.auth.AuthRepository
 import app.billing.BillingManager
 import app.chat.ChatHistoryViewModel
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.di.DefinitionLambda
 import app.home.HomeViewModel
@@ -158,7 +158,7 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                 module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatViewModel::class, DefinitionLambda(9), factoryKind)))
                 module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ChatHistoryViewModel::class, DefinitionLambda(10), factoryKind)))
                 module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, ProfileViewModel::class, DefinitionLambda(11), factoryKind)))
-                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, SignUpFormState::class, DefinitionLambda(20), factoryKind)))
+                module.a(FactoryInstanceFactory(N5.a_2(rootQualifier, SignInViewModel::class, DefinitionLambda(20), factoryKind)))
                 Unit
             }
 

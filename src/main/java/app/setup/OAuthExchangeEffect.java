@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.CodeExchangeTask;
-import app.chat.ui.SignUpFormState;
+import app.chat.ui.SignInViewModel;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,7 +66,7 @@ public final class OAuthExchangeEffect extends SuspendLambda implements Function
             // Clearing the code first means the next run sees null, so each code is handed over
             // only once.
             activity.oauthCode.setValue(null);
-            SignUpFormState viewModel = (SignUpFormState) ((kotlin.Lazy) activity.signInViewModelLazy).getValue();
+            SignInViewModel viewModel = (SignInViewModel) ((kotlin.Lazy) activity.signInViewModelLazy).getValue();
             DispatchTask dispatchTask = new DispatchTask(0, navController);
             // Throws NullPointerException if the lazy value is null.
             viewModel.getClass();

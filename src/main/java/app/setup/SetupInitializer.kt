@@ -1,6 +1,6 @@
 package app.setup
 
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import com.sellania.app.MainActivity
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -10,6 +10,6 @@ import storage.SessionStore
 class SetupInitializer(private val activity: MainActivity, private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         0 -> activity.get<SessionStore>()
-        else -> activity.getViewModel<SignUpFormState>()
+        else -> activity.getViewModel<SignInViewModel>()
     }
 }

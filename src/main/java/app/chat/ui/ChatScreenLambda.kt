@@ -59,7 +59,7 @@ class ChatScreenLambda(
                     composer.L()
                     return Unit
                 }
-                if ((target as SignUpFormState).isLoading.value) {
+                if ((target as SignInViewModel).isLoading.value) {
                     (composer as q_2).Q(395251498)
 
                     f2_2.a(

@@ -11,7 +11,7 @@ class SignInActionLambda(val target: Any?, val actionKind: Int, val value: Any?)
             0 -> {
                 val state = value as MutableState<Boolean>
                 state.value = !z4.a_2.d(state)
-                (target as SignUpFormState).setError(null)
+                (target as SignInViewModel).setError(null)
                 return Unit
             }
             2 -> {

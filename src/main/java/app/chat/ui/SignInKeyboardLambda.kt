@@ -9,13 +9,13 @@ class SignInKeyboardLambda(val viewModel: Any?, val onSubmit: Any?, val formStat
             0 -> {
                 p1 as KeyboardActionScope
                 if (z4.a_2.d(formState)) {
-                    val viewModel = viewModel as SignUpFormState
+                    val viewModel = viewModel as SignInViewModel
                     val onSubmit = onSubmit as Function0<Unit>
                     val emailState = emailState as MutableState<*>
                     val passwordState = passwordState as MutableState<*>
                     viewModel.signUp(emailState.value as String, passwordState.value as String, (confirmState as MutableState<*>).value as String, onSubmit)
                 } else {
-                    val viewModel = viewModel as SignUpFormState
+                    val viewModel = viewModel as SignInViewModel
                     val onSubmit = onSubmit as Function0<Unit>
                     val emailState = emailState as MutableState<*>
                     val passwordState = passwordState as MutableState<*>

@@ -6,7 +6,7 @@ import app.agenda.AgendaViewModel
 import app.auth.AuthRepository
 import app.billing.BillingManager
 import app.chat.ChatHistoryViewModel
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
@@ -59,7 +59,7 @@ class AppStartTest : AppTest() {
             ProfileRepository::class, GoalRepository::class, SettingsRepository::class, FcmTokenRepository::class,
             BillingManager::class, PreferencesCleaner::class, FcmTokenManager::class, HomeViewModel::class,
             AgendaViewModel::class, ChatViewModel::class, ChatHistoryViewModel::class, ProfileViewModel::class,
-            SignUpFormState::class).forEach { assertNotNull(koin.get<Any>(it)) }
+            SignInViewModel::class).forEach { assertNotNull(koin.get<Any>(it)) }
         assertThrows(KoinApplicationAlreadyStartedException::class.java) { app.onCreate() }
 
         val manager = app.getSystemService(NotificationManager::class.java)

@@ -26,7 +26,7 @@ import app.chat.ui.ChatScreenLambda
 import app.chat.ui.SignInActionLambda
 import app.chat.ui.SignInDialogContentLambda
 import app.chat.ui.SignInKeyboardLambda
-import app.chat.ui.SignUpFormState
+import app.chat.ui.SignInViewModel
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -36,7 +36,7 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 fun WelcomeScreen(onAuthenticated: () -> Unit) {
-    val viewModel: SignUpFormState = koinViewModel()
+    val viewModel: SignInViewModel = koinViewModel()
     val signUpMode = remember { mutableStateOf(false) }
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }

@@ -8,7 +8,7 @@ import io.sentry.Sentry
 import kotlinx.coroutines.launch
 
 /** The welcome screen's sign-in/sign-up form: runs the call, then reports success or the error. */
-class SignUpFormState(val authRepository: AuthRepository) : ViewModel() {
+class SignInViewModel(val authRepository: AuthRepository) : ViewModel() {
 
     val isLoading = mutableStateOf(false)
     val error = mutableStateOf<String?>(null)
