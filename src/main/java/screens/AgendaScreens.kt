@@ -44,8 +44,8 @@ import kotlinx.coroutines.launch
 /** Home's top-bar actions (SettingsLambda kind 3): regenerate the day (a spinner while it runs) and open the profile. */
 @Composable
 fun agendaActions(viewModel: AgendaViewModel, onOpenProfile: () -> Any?, generateDialog: MutableState<Boolean>) {
-    // The day's regeneration runs with errorState as its busy flag (RegenerateAgendaTask).
-    if (viewModel.errorState.value) CircularProgressIndicator(Modifier.size(24.dp))
+    // regeneratingState is set while RegenerateAgendaTask runs.
+    if (viewModel.regeneratingState.value) CircularProgressIndicator(Modifier.size(24.dp))
     else IconButton({ generateDialog.value = true }) { Icon(Icons.Filled.Refresh, "Generate agenda") }
     IconButton({ onOpenProfile() }) { HomeSlots.profileIconSlot.invoke(q_2.of(currentComposer), 0) }
 }

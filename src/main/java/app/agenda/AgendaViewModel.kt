@@ -26,7 +26,7 @@ class AgendaViewModel(
     private val goalsState = mutableStateOf<List<Goal>>(emptyList())
     private val selectedDateState = mutableStateOf(LocalDate.now())
     val busyState = mutableStateOf(false)
-    val errorState = mutableStateOf(false)
+    val regeneratingState = mutableStateOf(false)
     private var loadJob: Job? = null
     private var syncJob: Job? = null
 

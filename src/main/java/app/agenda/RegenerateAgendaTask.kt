@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 fun AgendaViewModel.RegenerateAgendaTask() = launchUnit {
-    errorState.value = true
+    regeneratingState.value = true
     try {
         val now = ZonedDateTime.now()
         val response = agendaRepository.api.regenerateAgenda(
@@ -21,5 +21,5 @@ fun AgendaViewModel.RegenerateAgendaTask() = launchUnit {
     } catch (e: Exception) {
         Sentry.captureException(e)
     }
-    errorState.value = false
+    regeneratingState.value = false
 }
