@@ -10,7 +10,7 @@ class DeleteAccountCoroutine(
     suspend fun run() {
         // A failure here is reported but does not stop the account deletion.
         try {
-            viewModel.profileRepository.localStore.unregisterToken()
+            viewModel.profileRepository.pushTokenManager.unregisterToken()
         } catch (e: Exception) {
             Sentry.captureException(e)
         }
