@@ -8,7 +8,7 @@ import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
-import app.data.remote.PreferencesCleaner
+import app.data.remote.AccountRepository
 import app.fcm.FcmTokenManager
 import app.home.HomeViewModel
 import app.network.HttpClientProvider
@@ -44,7 +44,7 @@ class DefinitionLambda(private val kind: Int) : (Scope, ParametersHolder) -> Any
             15 -> ChatRepository(scope.get())
             16 -> FcmTokenRepository(scope.get(), scope.get())
             17 -> BillingManager(scope.androidContext(), scope.get())
-            18 -> PreferencesCleaner(scope.get(), scope.get())
+            18 -> AccountRepository(scope.get(), scope.get())
             19 -> FcmTokenManager(scope.get(), scope.get())
             20 -> SignInViewModel(scope.get())
             else -> throw IllegalArgumentException("No definition $kind")

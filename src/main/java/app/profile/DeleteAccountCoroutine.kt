@@ -15,7 +15,7 @@ class DeleteAccountCoroutine(
             Sentry.captureException(e)
         }
         try {
-            viewModel.preferencesCleaner.clearPreferences()
+            viewModel.accountRepository.deleteAccount()
         } catch (e: Exception) {
             SentryLogcatAdapter.e("ProfileVM", "deleteAccount failed", e)
             Sentry.captureException(e)

@@ -11,7 +11,7 @@ class LoadProfileCoroutine(
     suspend fun run() {
         viewModel.`loading`.`value`=true
         try {
-                val session: SessionResponse = viewModel.preferencesCleaner.api.getSession()
+                val session: SessionResponse = viewModel.accountRepository.api.getSession()
                 viewModel.`session`.`value`=session
                     val preferences: Preferences = viewModel.settingsRepository.api.getPreferences()
                     viewModel.`preferences`.`value`=preferences
@@ -19,7 +19,7 @@ class LoadProfileCoroutine(
                         viewModel.`observations`.`value`=observations
                             val facets = viewModel.settingsRepository.api.fetchFacets()
                             viewModel.`facets`.`value`=facets
-                            val enabled = viewModel.preferencesCleaner.preferences.prefs.getBoolean("fcm_token_registered", false)
+                            val enabled = viewModel.accountRepository.sessionStore.prefs.getBoolean("fcm_token_registered", false)
                             viewModel.`pushEnabled`.`value`=enabled
                         } catch (e: Exception) {
                             Sentry.captureException(e)

@@ -3,7 +3,7 @@ package app.profile
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.remote.PreferencesCleaner
+import app.data.remote.AccountRepository
 import app.repository.ProfileRepository
 import app.repository.SettingsRepository
 import com.sellania.app.data.api.Facet
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel(
     val settingsRepository: SettingsRepository,
     val profileRepository: ProfileRepository,
-    val preferencesCleaner: PreferencesCleaner,
+    val accountRepository: AccountRepository,
 ) : ViewModel() {
 
     val loading = mutableStateOf(false)

@@ -14,7 +14,7 @@ class SignOutCoroutine(
             Sentry.captureException(e)
         }
         Sentry.setUser(null)
-        viewModel.preferencesCleaner.clearPreferencesSafely()
+        viewModel.accountRepository.signOut()
             onComplete.invoke()
     }
 }

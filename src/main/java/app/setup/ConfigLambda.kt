@@ -15,7 +15,7 @@ import app.profile.ProfileViewModel
 import app.repository.AgendaRepository
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
-import app.data.remote.PreferencesCleaner
+import app.data.remote.AccountRepository
 import app.fcm.FcmTokenManager
 import app.repository.ProfileRepository
 import app.repository.SettingsRepository
@@ -140,10 +140,10 @@ class ConfigLambda(private val kind: Int) : (Any?) -> Any? {
                     module.c.add(billingManagerFactory)
                 }
 
-                val preferencesCleanerFactory = SingleInstanceFactory(N5.a_2(rootQualifier, PreferencesCleaner::class, DefinitionLambda(18), singleton))
-                module.a(preferencesCleanerFactory)
+                val accountRepositoryFactory = SingleInstanceFactory(N5.a_2(rootQualifier, AccountRepository::class, DefinitionLambda(18), singleton))
+                module.a(accountRepositoryFactory)
                 if (createdAtStart) {
-                    module.c.add(preferencesCleanerFactory)
+                    module.c.add(accountRepositoryFactory)
                 }
 
                 val fcmTokenManagerFactory = SingleInstanceFactory(N5.a_2(rootQualifier, FcmTokenManager::class, DefinitionLambda(19), singleton))

@@ -10,7 +10,7 @@ import app.chat.ui.SignInViewModel
 import app.chat.ui2.ChatViewModel
 import app.data.remote.ChatRepository
 import app.data.remote.GoalRepository
-import app.data.remote.PreferencesCleaner
+import app.data.remote.AccountRepository
 import app.fcm.FcmTokenManager
 import app.home.HomeViewModel
 import app.network.HttpClientProvider
@@ -57,7 +57,7 @@ class AppStartTest : AppTest() {
         // Every definition of the app module resolves.
         listOf(HttpClientProvider::class, AuthRepository::class, SecureStorage::class, AgendaRepository::class,
             ProfileRepository::class, GoalRepository::class, SettingsRepository::class, FcmTokenRepository::class,
-            BillingManager::class, PreferencesCleaner::class, FcmTokenManager::class, HomeViewModel::class,
+            BillingManager::class, AccountRepository::class, FcmTokenManager::class, HomeViewModel::class,
             AgendaViewModel::class, ChatViewModel::class, ChatHistoryViewModel::class, ProfileViewModel::class,
             SignInViewModel::class).forEach { assertNotNull(koin.get<Any>(it)) }
         assertThrows(KoinApplicationAlreadyStartedException::class.java) { app.onCreate() }

@@ -4,7 +4,7 @@ import app.core.ApiException
 import app.chat.ui2.UiMessage
 import app.data.remote.AgendaItemApi
 import app.data.remote.ChatRepository
-import app.data.remote.PreferencesCleaner
+import app.data.remote.AccountRepository
 import com.sellania.app.AppTest
 import com.sellania.app.data.api.AgendaRegenerateRequest
 import com.sellania.app.data.api.AgendaReorderRequest
@@ -160,11 +160,11 @@ class DataLayerTest : AppTest() {
 
     @Test fun accountSignOutClearsPrefsAndDeleteRemovesIt() = signedUp {
         store.prefs.edit().putBoolean("fcm_token_registered", true).commit()
-        get<PreferencesCleaner>().clearPreferencesSafely()
+        get<AccountRepository>().signOut()
         assertNull(token)
         assertFalse(store.prefs.contains("fcm_token_registered"))
         api.signIn(SignInRequest(email, "secret-pw"))
-        get<PreferencesCleaner>().clearPreferences()
+        get<AccountRepository>().deleteAccount()
         assertNull(token)
         assertTrue(apiError { api.signIn(SignInRequest(email, "secret-pw")) }.startsWith("HTTP 401: "))
     }

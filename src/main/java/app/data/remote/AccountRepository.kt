@@ -10,20 +10,20 @@ import io.sentry.Sentry
 
 import com.sellania.app.data.api.SellaniaApi
 
-class PreferencesCleaner(val api: SellaniaApi, val preferences: SessionStore) {
+class AccountRepository(val api: SellaniaApi, val sessionStore: SessionStore) {
     @Throws(ApiException::class)
-    suspend fun clearPreferences() {
+    suspend fun deleteAccount() {
         api.deleteAccount()
-        preferences.prefs.edit { clear() }
+        sessionStore.prefs.edit { clear() }
     }
 
-    suspend fun clearPreferencesSafely() {
+    suspend fun signOut() {
         try {
             api.signOut()
         } catch (e: Exception) {
             // Report the failure and still clear local preferences
             Sentry.captureException(e)
         }
-        preferences.prefs.edit { clear() }
+        sessionStore.prefs.edit { clear() }
     }
 }
