@@ -7,27 +7,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IntCallbackAdapter implements Function1 {
-    public final /* synthetic */ int mode;
-    public final /* synthetic */ MutableIntState $onChange;
+    public final int mode;
+    public final MutableIntState state;
 
-    public /* synthetic */ IntCallbackAdapter(MutableIntState onChange, int mode) {
+    public IntCallbackAdapter(MutableIntState state, int mode) {
         this.mode = mode;
-        this.$onChange = onChange;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
         int value = (Integer) obj;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                this.$onChange.setIntValue(value);
+                this.state.setIntValue(value);
                 break;
             default:
-                this.$onChange.setIntValue(value);
+                this.state.setIntValue(value);
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
