@@ -10,7 +10,6 @@ public final class RootKey {
         if (!(obj instanceof RootKey)) {
             return false;
         }
-        ((RootKey) obj).getClass();
         return true;
     }
 
