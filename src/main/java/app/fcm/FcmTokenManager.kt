@@ -12,12 +12,12 @@ import kotlinx.coroutines.tasks.await
 
 class FcmTokenManager(
     private val api: SellaniaApi,
-    private val prefs: SessionStore,
+    private val sessionStore: SessionStore,
 ) {
     
     suspend fun registerToken() {
         // Check if user is logged in
-        val sessionToken = prefs.prefs.getString("better-auth.session_token", null)
+        val sessionToken = sessionStore.prefs.getString("better-auth.session_token", null)
         if (sessionToken == null) {
             Log.d("FcmTokenManager", "No session token, skipping FCM registration")
             return
@@ -35,13 +35,13 @@ class FcmTokenManager(
         api.registerFcmToken(FcmTokenRequest(token, deviceName))
         
         // Store locally
-        prefs.prefs.edit().putString("fcm_token", token).apply()
-        prefs.prefs.edit().putBoolean("fcm_token_registered", true).apply()
+        sessionStore.prefs.edit().putString("fcm_token", token).apply()
+        sessionStore.prefs.edit().putBoolean("fcm_token_registered", true).apply()
         Log.d("FcmTokenManager", "FCM token registered successfully")
     }
     
     suspend fun unregisterToken() {
-        val token = prefs.prefs.getString("fcm_token", null) ?: return
+        val token = sessionStore.prefs.getString("fcm_token", null) ?: return
         try {
             api.unregisterFcmToken(FcmTokenRequest(token, null))
             Log.d("FcmTokenManager", "FCM token unregistered")
@@ -49,9 +49,7 @@ class FcmTokenManager(
             Sentry.captureException(e)
             SentryLogcatAdapter.e("FcmTokenManager", "Failed to unregister FCM token", e)
         }
-        prefs.prefs.edit().putString("fcm_token", null).apply()
-        prefs.prefs.edit().putBoolean("fcm_token_registered", false).apply()
+        sessionStore.prefs.edit().putString("fcm_token", null).apply()
+        sessionStore.prefs.edit().putBoolean("fcm_token_registered", false).apply()
     }
-
-    companion object
 }
