@@ -12,7 +12,7 @@ class NotificationToggleHandler(
     private val onToggle: (Boolean) -> Unit,
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     private val context: Context,
-    private val enabledState: MutableState<Boolean>,
+    private val sendTestPending: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         if (!enabled) {
@@ -20,7 +20,7 @@ class NotificationToggleHandler(
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
-            enabledState.value = false
+            sendTestPending.value = false
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             onToggle(true)

@@ -33,7 +33,7 @@ class NotificationsCard(
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     private val onSendTest: () -> Unit,
     private val onToggle: (Boolean) -> Unit,
-    private val notificationState: MutableState<Boolean>,
+    private val sendTestPending: MutableState<Boolean>,
 ) {
     val content: @Composable ColumnScope.() -> Unit = {
         androidx.compose.foundation.layout.Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
@@ -68,7 +68,7 @@ class NotificationsCard(
                     )
                 } else {
                     val toggleHandler = remember(onToggle, context, permissionLauncher) {
-                        NotificationToggleHandler(onToggle, permissionLauncher, context, notificationState)
+                        NotificationToggleHandler(onToggle, permissionLauncher, context, sendTestPending)
                     }
                     Switch(
                         checked = notificationsEnabled,
@@ -89,7 +89,7 @@ class NotificationsCard(
                 androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
 
                 val sendTestHandler = remember(context, permissionLauncher, onSendTest) {
-                    SendTestHandler(permissionLauncher, onSendTest, context, notificationState)
+                    SendTestHandler(permissionLauncher, onSendTest, context, sendTestPending)
                 }
                 Button(
                     onClick = sendTestHandler,

@@ -12,13 +12,13 @@ class SendTestHandler(
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     private val onSendTest: () -> Unit,
     private val context: Context,
-    private val notificationState: MutableState<Boolean>,
+    private val sendTestPending: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
-            notificationState.value = true
+            sendTestPending.value = true
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             onSendTest()
