@@ -87,7 +87,7 @@ class ViewModelJobsTest : AppTest() {
         until { vm.pendingDates.isEmpty() && !vm.busyState.value }
         vm.run(vm.CreateGoalTask("Run"))
         val goal = vm.goals.single()
-        SaveGoalAction(vm, goal, mutableStateOf("Run far"), mutableStateOf<Boolean?>(true)).invoke()
+        SaveGoalAction(vm, goal, mutableStateOf("Run far"), mutableStateOf(goal)).invoke()
         GoalProgressUpdater(vm, goal).invoke(40.0)
         until { server().single().let { it.description == "Run far" && it.progress == 40.0 } }
         vm.run(vm.UpdateGoalTask("no-such-goal", "x"))

@@ -9,7 +9,7 @@ internal class SaveGoalAction(
   private val viewModel: AgendaViewModel,
   private val goal: Goal,
   private val descriptionState: MutableState<String>,
-  private val editingState: MutableState<Boolean?>,
+  private val editingGoal: MutableState<Goal?>,
 ) : () -> Unit {
   override fun invoke() {
     val text = descriptionState.value
@@ -19,6 +19,6 @@ internal class SaveGoalAction(
       viewModel.goals.map { if (it.id == id) it.copy(description = text) else it }
     viewModel.setGoals(updated)
     viewModel.viewModelScope.launch(block = viewModel.UpdateGoalTask(id, text))
-    editingState.value = null
+    editingGoal.value = null
   }
 }

@@ -6,7 +6,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +32,6 @@ import org.koin.androidx.compose.koinViewModel
  * (TextInputDialogBody in Composables.goalField, in CenteredColumnLambda's dialog card) for a new goal and for editing one (GoalSelectAction fills it, SaveGoalAction saves it), the
  * delete confirmation (SessionCallback 1 holds the goal's id) and the "How Goals Work" dialog (SignInDialogContentLambda 1).
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun GoalsScreen(onBack: () -> Unit) {
     val viewModel: AgendaViewModel = koinViewModel()
@@ -60,7 +58,7 @@ fun GoalsScreen(onBack: () -> Unit) {
                 close()
             }
         } else {
-            val save = SaveGoalAction(viewModel, goal, text, editingGoal as MutableState<Boolean?>);
+            val save = SaveGoalAction(viewModel, goal, text, editingGoal);
             { save(); if (editingGoal.value == null) text.value = "" }
         }
         Composables.goalField(if (goal == null) "New goal" else "Edit goal", text.value, { it: String -> text.value = it },
