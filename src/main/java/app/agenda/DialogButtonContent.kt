@@ -13,5 +13,5 @@ internal object DialogButtonContent {
     }
     @JvmField val dismissLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
     @JvmField val generateLabel: @Composable RowScope.() -> Unit = { Text("Generate") }
-    @JvmField val simpleCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val generateCancelLabel: @Composable RowScope.() -> Unit = { Text("Cancel") }
 }

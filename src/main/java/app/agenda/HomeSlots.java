@@ -3,7 +3,7 @@ package app.agenda;
 public abstract class HomeSlots {
 
     public static final Z.a_2 generateSlot = new Z.a_2(false, 1299725357, DialogButtonContent.generateLabel);
-    public static final Z.a_2 cancelSlot = new Z.a_2(false, 1369373231, DialogButtonContent.simpleCancelLabel);
+    public static final Z.a_2 cancelSlot = new Z.a_2(false, 1369373231, DialogButtonContent.generateCancelLabel);
     public static final Z.a_2 generateAgendaSlot = new Z.a_2(false, -2011512396, ScreenLambdas.generateAgendaLambda);
     public static final Z.a_2 generateDescSlot = new Z.a_2(false, -1976688459, ScreenLambdas.generateDescLambda);
     public static final Z.a_2 logoSlot = new Z.a_2(false, -1093972061, ScreenLambdas.logoLambda);
