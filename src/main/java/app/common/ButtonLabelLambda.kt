@@ -8,9 +8,9 @@ class ButtonLabelLambda(val label: String, val kind: Int) : Function3<Any?, Any?
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             1, 2 -> {
-                val c = composer as R.q_2
-                if (((changed as Number).toInt() and 0x11) == 16 && c.x()) c.L()
-                else C3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+                val composerImpl = composer as R.q_2
+                if (((changed as Number).toInt() and 0x11) == 16 && composerImpl.x()) composerImpl.L()
+                else C3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                 return Unit
             }
             else -> throw UnsupportedOperationException("ButtonLabelLambda kind $kind is not in the build")
