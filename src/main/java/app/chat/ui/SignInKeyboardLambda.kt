@@ -1,13 +1,11 @@
 package app.chat.ui
 
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
 class SignInKeyboardLambda(val viewModel: Any?, val onSubmit: Any?, val formState: MutableState<Boolean>, val emailState: Any?, val passwordState: Any?, val confirmState: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                p1 as KeyboardActionScope
                 if (z4.a_2.d(formState)) {
                     val viewModel = viewModel as SignInViewModel
                     val onSubmit = onSubmit as Function0<Unit>
