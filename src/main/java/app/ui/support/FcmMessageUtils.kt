@@ -155,28 +155,28 @@ companion object {
 
     @JvmStatic
     fun ProfileToggles(
-        voiceEnabled: Boolean,
-        telegramBuilt: Boolean,
-        onVoiceChange: (Boolean) -> Unit,
-        onDismissSignOut: () -> Any?,
+        enabled: Boolean,
+        loading: Boolean,
+        onToggle: (Boolean) -> Unit,
+        onSendTest: () -> Any?,
         composer: Composer,
         changed: Int
     ) {
         val composerImpl = composer as q_2
         composerImpl.S(988347903)
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.g(voiceEnabled)) 4 else 2) or changed
+            (if (composerImpl.g(enabled)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.g(telegramBuilt)) 32 else 16)
+            dirty = dirty or (if (composerImpl.g(loading)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.h(onVoiceChange)) 256 else 128)
+            dirty = dirty or (if (composerImpl.h(onToggle)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.h(onDismissSignOut)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.h(onSendTest)) 2048 else 1024)
         }
         if ((dirty and 0x493) == 1170 && composerImpl.x()) {
             composerImpl.L()
@@ -195,12 +195,12 @@ companion object {
             composerImpl.p(false)
             val contract = ActivityResultContracts.RequestPermission()
             composerImpl.Q(-869468376)
-            // The result handler is rebuilt only when onDismissSignOut or onVoiceChange is marked
+            // The result handler is rebuilt only when onSendTest or onToggle is marked
             // changed, or on first composition.
             val callbacksChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0x380) != 256) 0 else 1)
             var rememberedResult = composerImpl.G()
             if (callbacksChanged != 0 || rememberedResult === empty) {
-                rememberedResult = screens.NotificationPermissionResult(onDismissSignOut, onVoiceChange, pendingState, 1)
+                rememberedResult = screens.NotificationPermissionResult(onSendTest, onToggle, pendingState, 1)
                 composerImpl.a0(rememberedResult)
             }
             val onResult = rememberedResult as Function1<*, *>
@@ -211,7 +211,7 @@ companion object {
                 androidx.compose.foundation.layout.c_2.c(d0.l_2.b, 1.0f), null, containerColors, null, null,
                 Z.f_2.b(
                     1475220301,
-                    screens.NotificationsCardContent(voiceEnabled, telegramBuilt, context, launcher, onDismissSignOut, onVoiceChange, pendingState),
+                    screens.NotificationsCardContent(enabled, loading, context, launcher, onSendTest, onToggle, pendingState),
                     composerImpl
                 ),
                 composerImpl, 196614, 26
@@ -219,7 +219,7 @@ companion object {
         }
         val scope = composerImpl.r()
         if (scope != null) {
-            scope.d = screens.ProfileTogglesRestart(voiceEnabled, telegramBuilt, onVoiceChange, onDismissSignOut, changed)
+            scope.d = screens.ProfileTogglesRestart(enabled, loading, onToggle, onSendTest, changed)
         }
     }
 
