@@ -13,10 +13,10 @@ public final class ActionCallback implements Callback {
     public final Function1 callback;
     public final AgendaItem item;
 
-    public ActionCallback(Function1 function1, AgendaItem agendaItem, int i) {
-        this.variant = i;
-        this.callback = function1;
-        this.item = agendaItem;
+    public ActionCallback(Function1 callback, AgendaItem item, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.item = item;
     }
 
     @Override

@@ -20,18 +20,18 @@ public final class AgendaListContent implements Function2 {
     public final Function2 onMove;
     public final int changed;
 
-    public AgendaListContent(List list, Function1 function1, Function1 function12, Function1 function13, Function2 function2, int i) {
-        this.items = list;
-        this.onToggleStatus = function1;
-        this.onTogglePin = function12;
-        this.onDelete = function13;
-        this.onMove = function2;
-        this.changed = i;
+    public AgendaListContent(List items, Function1 onToggleStatus, Function1 onTogglePin, Function1 onDelete, Function2 onMove, int changed) {
+        this.items = items;
+        this.onToggleStatus = onToggleStatus;
+        this.onTogglePin = onTogglePin;
+        this.onDelete = onDelete;
+        this.onMove = onMove;
+        this.changed = changed;
     }
 
     // Re-runs the list composable with the captured arguments and change flags
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedFlags) {
         AgendaScreen.listContent(this.items, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onMove, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

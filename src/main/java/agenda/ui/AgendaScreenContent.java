@@ -26,22 +26,22 @@ public final class AgendaScreenContent implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public AgendaScreenContent(Map map, LocalDate localDate, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function1 function15, Modifier modifier, int i) {
-        this.itemsByDate = map;
-        this.selectedDate = localDate;
-        this.onToggleStatus = function1;
-        this.onTogglePin = function12;
-        this.onDelete = function13;
-        this.onRangeLoaded = function14;
-        this.onMove = function2;
-        this.onDateSelected = function15;
+    public AgendaScreenContent(Map itemsByDate, LocalDate selectedDate, Function1 onToggleStatus, Function1 onTogglePin, Function1 onDelete, Function1 onRangeLoaded, Function2 onMove, Function1 onDateSelected, Modifier modifier, int changed) {
+        this.itemsByDate = itemsByDate;
+        this.selectedDate = selectedDate;
+        this.onToggleStatus = onToggleStatus;
+        this.onTogglePin = onTogglePin;
+        this.onDelete = onDelete;
+        this.onRangeLoaded = onRangeLoaded;
+        this.onMove = onMove;
+        this.onDateSelected = onDateSelected;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     // Re-runs the screen composable with the captured arguments and change flags
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedFlags) {
         AgendaScreen.screenContent(this.itemsByDate, this.selectedDate, this.onToggleStatus, this.onTogglePin, this.onDelete, this.onRangeLoaded, this.onMove, this.onDateSelected, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -32,15 +32,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class CompletionToggleIcon implements Function2 {
     public final boolean completed;
 
-    public CompletionToggleIcon(boolean z) {
-        this.completed = z;
+    public CompletionToggleIcon(boolean completed) {
+        this.completed = completed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedFlags) {
         Composer composer2 = (Composer) composer;
         ComposerImpl composerImpl;
-        if ((((Number) obj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).isSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean z = this.completed;

@@ -35,18 +35,18 @@ public final class ToolbarActionContent implements Function2 {
     public static final ToolbarActionContent deleteGoalIcon = new ToolbarActionContent(5);
     public final int variant;
 
-    public ToolbarActionContent(int i) {
-        this.variant = i;
+    public ToolbarActionContent(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedFlags) {
         ImageVector c2;
         switch (this.variant) {
             case 0: {
                 Composer composer2 = (Composer) composer;
                 ComposerImpl composerImpl;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer2).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.text("Delete Item", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
@@ -56,7 +56,7 @@ public final class ToolbarActionContent implements Function2 {
             case 1: {
                 Composer composer3 = (Composer) composer;
                 ComposerImpl composerImpl2;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer3).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer3).isSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
@@ -67,7 +67,7 @@ public final class ToolbarActionContent implements Function2 {
             case 2: {
                 Composer composer4 = (Composer) composer;
                 ComposerImpl composerImpl3;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer4).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer4).isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     IconKt.icon(IconProvider.previousIcon(), "Previous day", null, 0L, composer4, 48, 12);
@@ -77,7 +77,7 @@ public final class ToolbarActionContent implements Function2 {
             case 3: {
                 Composer composer5 = (Composer) composer;
                 ComposerImpl composerImpl4;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer5).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer5).isSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     IconKt.icon(ArrowProvider.nextIcon(), "Next day", null, 0L, composer5, 48, 12);
@@ -87,7 +87,7 @@ public final class ToolbarActionContent implements Function2 {
             case 4: {
                 Composer composer6 = (Composer) composer;
                 ComposerImpl composerImpl5;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer6).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer6).isSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     c2 = IconProvider.editIcon();
@@ -98,7 +98,7 @@ public final class ToolbarActionContent implements Function2 {
             default: {
                 Composer composer7 = (Composer) composer;
                 ComposerImpl composerImpl6;
-                if ((((Number) obj).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer7).isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer7).isSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     c2 = DeleteIconProvider.deleteIcon();
