@@ -76,21 +76,18 @@ public final class ComposableWrapper implements Function2 {
             case 0:
             {
                 Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
                 AgendaScreens.agendaScreen((Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, (AgendaViewModel) data, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
                 AgendaItemUi.AgendaItemRow((AgendaItem) data, (Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
             {
                 Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
                 // A goal's card in the goals list.
                 GoalCardKt.GoalCard((Goal) callbackThree, (Function1) data, (Function0) callbackOne, (Function0) callbackTwo, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
@@ -98,14 +95,12 @@ public final class ComposableWrapper implements Function2 {
             case 3:
             {
                 Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
                 Subscriptions.subscriptionStatus((Subscription) callbackTwo, (String) callbackThree, (String) data, (Function0) callbackOne, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
                 Selectors.selectorList((List) callbackOne, (List) callbackTwo, (Function1) callbackThree, (Function1) data, composer, R.d_2.W(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }

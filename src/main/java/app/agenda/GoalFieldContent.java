@@ -37,7 +37,6 @@ public final class GoalFieldContent implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
         Composables.goalField(label, hint, onSelect, tag, onClick, onLongClick, composer, R.d_2.W(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -52,15 +52,15 @@ public final class AppContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObject;
                 // Skips only when the low two bits equal 2 and x() allows skipping. Otherwise it
                 // composes the whole body.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) composer).x()) {
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((q_2) composer).x()) {
                     Navigator[] navigators = new Navigator[0];
                     ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                     q_2 composerImpl = (q_2) composer;
@@ -134,8 +134,8 @@ public final class AppContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((q_2) composer3).x()) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((q_2) composer3).x()) {
                     // Any kind other than 0 wraps a kind 0 AppContent in the app theme.
                     ThemeKt.AppTheme(Z.f_2.b(423914812, new AppContent(mainActivity, 0), composer3), composer3, 6);
                 } else {

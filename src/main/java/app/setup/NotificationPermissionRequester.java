@@ -34,21 +34,21 @@ public final class NotificationPermissionRequester extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NotificationPermissionRequester(this.context, this.launcher, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        NotificationPermissionRequester requester = (NotificationPermissionRequester) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        NotificationPermissionRequester requester = (NotificationPermissionRequester) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         requester.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip
         // everything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

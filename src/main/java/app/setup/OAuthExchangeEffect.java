@@ -40,13 +40,13 @@ public final class OAuthExchangeEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OAuthExchangeEffect(this.authCode, this.activity, this.navController, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OAuthExchangeEffect effect = (OAuthExchangeEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        OAuthExchangeEffect effect = (OAuthExchangeEffect) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -56,8 +56,8 @@ public final class OAuthExchangeEffect extends SuspendLambda implements Function
      * A null code does nothing. The effect runs again whenever its code key changes.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String code = this.authCode;
         if (code != null) {
             // The log line leaves out the code itself.

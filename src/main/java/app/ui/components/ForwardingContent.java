@@ -26,9 +26,8 @@ public final class ForwardingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
         ConstraintsFactory.selectionContent(this.$selectedId, this.$onSelectionChange, this.$content, composer, R.d_2.W(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -25,9 +25,8 @@ public final class IntInputContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
         DetailViews.stepper(this.$value, this.$count, this.$onChange, composer, R.d_2.W(this.$$changed | 1));
         return Unit.INSTANCE;
     }

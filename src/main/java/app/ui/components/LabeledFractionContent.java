@@ -28,9 +28,8 @@ public final class LabeledFractionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
         DetailViews.labeledFraction(this.$title, this.$fraction, this.$subtitle, this.$value, this.$action, composer, R.d_2.W(this.$$changed | 1));
         return Unit.INSTANCE;
     }

@@ -27,16 +27,14 @@ public final class ListContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObject;
                 DetailViews.observationList(this.$values, this.$onSelect, composer, R.d_2.W(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerObject;
                 DetailViews.facetList(this.$values, this.$onSelect, composer2, R.d_2.W(this.$$changed | 1));
                 return Unit.INSTANCE;
         }

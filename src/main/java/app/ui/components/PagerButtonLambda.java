@@ -35,11 +35,11 @@ public final class PagerButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                Composer composer = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ImageVector deleteIcon = DeleteIconProvider.deleteIcon();
@@ -48,16 +48,16 @@ public final class PagerButtonLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     IconKt.icon(Helpers.previousPageIcon(), "Previous page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer2, 432, 8);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
+                Composer composer3 = (Composer) composerObject;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && ((ComposerImpl) composer3).getSkipping()) {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     IconKt.icon(ArrowProvider.nextIcon(), "Next page", androidx.compose.foundation.layout.c_2.k(Modifier.Companion, 20), 0L, composer3, 432, 8);
